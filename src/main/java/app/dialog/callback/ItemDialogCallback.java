@@ -1,0 +1,10 @@
+package app.dialog.callback;
+
+public interface ItemDialogCallback {
+
+     void onItemSelected(long id);
+
+     void onDialogCancelled();
+
+
+}

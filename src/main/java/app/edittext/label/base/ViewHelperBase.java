@@ -1,0 +1,4 @@
+package app.edittext.label.base;
+
+public abstract class ViewHelperBase {
+}

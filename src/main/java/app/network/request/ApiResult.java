@@ -1,0 +1,3 @@
+package app.network.request;
+
+public interface ApiResult {}

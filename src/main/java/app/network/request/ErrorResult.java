@@ -1,0 +1,12 @@
+package app.network.request;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorResult implements ApiResult {
+    public final int errorCode;
+
+    public ErrorResult(int errorCode, String errorMessage) {
+        Intrinsics.e(errorMessage, "errorMessage");
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,8 @@
+package app.network.request;
+
+public enum HttpMethod {
+    GET,
+    POST,
+    PUT,
+    DELETE
+}

@@ -1,0 +1,12 @@
+package app.network.request;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SuccessResult implements ApiResult {
+    public final String data;
+
+    public SuccessResult(String data) {
+        Intrinsics.e(data, "data");
+        this.data = data;
+    }
+}

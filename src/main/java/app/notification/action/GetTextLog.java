@@ -1,0 +1,17 @@
+package app.notification.action;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class GetTextLog extends Lambda implements Function0<String> {
+        public final PayloadParser owner;
+    public GetTextLog(PayloadParser owner) {
+        super(0);
+        this.owner = owner;
+    }
+    @Override
+    public String invoke() {return owner.tag+ " getText() : ";}
+
+
+}

@@ -1,0 +1,8 @@
+package app.resources;
+
+
+public class PaymentFlags {
+
+    public static boolean enabled = false;
+
+}

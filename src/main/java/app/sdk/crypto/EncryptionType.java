@@ -1,0 +1,6 @@
+package app.sdk.crypto;
+
+public enum EncryptionType {
+  DEFAULT,
+  APP
+}

@@ -1,0 +1,17 @@
+package app.sdk.storage;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreateBaseFolderLog extends Lambda implements Function0<String> {
+  public final BaseFolderHelper parent;
+
+  public CreateBaseFolderLog(BaseFolderHelper parent) {
+    super(0);
+    this.parent = parent;
+  }
+
+  public final String invoke() {
+    return this.parent.tag + " createBaseFolderIfRequired() : Creating base folder";
+  }
+}

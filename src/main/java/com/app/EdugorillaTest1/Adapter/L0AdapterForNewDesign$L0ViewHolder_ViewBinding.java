@@ -1,0 +1,38 @@
+package com.app.EdugorillaTest1.Adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+import d.b.a;
+
+public class L0AdapterForNewDesign$L0ViewHolder_ViewBinding implements Unbinder {
+  public L0AdapterForNewDesign.L0ViewHolder target;
+
+  @UiThread
+  public L0AdapterForNewDesign$L0ViewHolder_ViewBinding(L0AdapterForNewDesign.L0ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.title = a.d(source, R.id.tv_l0_title, "field 'title'", TextView.class);
+    target.iv_logo = a.d(source, R.id.imageView7, "field 'iv_logo'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    L0AdapterForNewDesign.L0ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.iv_logo = null;
+  }
+}

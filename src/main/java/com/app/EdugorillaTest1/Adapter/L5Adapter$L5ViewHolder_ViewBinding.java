@@ -1,0 +1,47 @@
+package com.app.EdugorillaTest1.Adapter;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+import d.b.a;
+
+public class L5Adapter$L5ViewHolder_ViewBinding implements Unbinder {
+  public L5Adapter.L5ViewHolder target;
+
+  public L5Adapter$L5ViewHolder_ViewBinding(L5Adapter.L5ViewHolder target, View source) {
+    this.target = target;
+
+    target.li_title = a.d(source, R.id.l4_list_item, "field 'li_title'", TextView.class);
+    target.start_test = a.d(source, R.id.button_start_test, "field 'start_test'", Button.class);
+    target.show_result = a.d(source, R.id.button_results, "field 'show_result'", Button.class);
+    target.test_details = a.d(source, R.id.test_details, "field 'test_details'", TextView.class);
+    target.cardView = a.d(source, R.id.cv_container, "field 'cardView'", CardView.class);
+    target.test_date = a.d(source, R.id.test_date, "field 'test_date'", TextView.class);
+    target.parent_language = a.d(source, R.id.parent_language, "field 'parent_language'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    L5Adapter.L5ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.li_title = null;
+    target.start_test = null;
+    target.show_result = null;
+    target.test_details = null;
+    target.cardView = null;
+    target.test_date = null;
+    target.parent_language = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+import d.b.a;
+
+public class Attmpted_test_activty_ViewBinding implements Unbinder {
+  public Attmpted_test_activty target;
+
+  public Attmpted_test_activty_ViewBinding(Attmpted_test_activty target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public Attmpted_test_activty_ViewBinding(Attmpted_test_activty target, View source) {
+    this.target = target;
+
+    target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
+    target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    Attmpted_test_activty target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.page_title = null;
+    target.close = null;
+  }
+}

@@ -1,0 +1,208 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.EdugorillaTest1.CustomDialogs.ListDialog;
+import com.app.EdugorillaTest1.CustomDialogs.ResponseDialog;
+import com.app.EdugorillaTest1.Modals.Response;
+import com.app.EdugorillaTest1.Modals.StateModal;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.tuyenmonkey.mkloader.MKLoader;
+
+import common.support.helpers.util.ResourceHelper;
+
+import e.n.d.j_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeMap;
+
+import l.d0;
+import l.v;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public class COD extends EdugorillaAppCompatActivity {
+    @BindView(R.id.et_name) public EditText et_name;
+    @BindView(R.id.et_city) public EditText et_city;
+    @BindView(R.id.et_address) public EditText et_address;
+    @BindView(R.id.et_contact) public EditText et_contact;
+    @BindView(R.id.et_postal) public EditText et_postal;
+    @BindView(R.id.et_email) public EditText et_email;
+    @BindView(R.id.et_state) public EditText et_state;
+    @BindView(R.id.place_order) public Button place_order;
+    @BindView(R.id.mkloader) public MKLoader mkLoader;
+    @BindView(R.id.iv_close) public ImageView iv_close;
+
+    public String coupan2="";
+    public int plan;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cod);
+        ButterKnife.bind(this);
+        coupan2=(String)getIntent().getSerializableExtra("coupon_code");
+        plan=(int)getIntent().getSerializableExtra("pack_id");
+
+
+        et_state.setFocusable(false);
+        et_state.setClickable(true);
+
+        mkLoader.setVisibility(View.GONE);
+        place_order.setVisibility(View.VISIBLE);
+
+        getStates();
+
+        iv_close.setOnClickListener(view ->
+                finish());
+
+        place_order.setOnClickListener(view -> {
+            place_order.setVisibility(View.GONE);
+            p.a.a.a("* %s", getResources().getResourceName(R.raw.resok));
+            codProcess("",plan);
+
+        });
+    }
+
+    private void codProcess(String coupon_code,int pack_id) {
+        if (ResourceHelper.isEmpty(et_name)) {
+            et_name.setError(getResources().getString(R.string.nameisempty));
+            et_name.requestFocus();
+        } else if (ResourceHelper.isEmpty(et_city)) {
+            et_city.setError(getResources().getString(R.string.sdfa));
+            et_city.requestFocus();
+        }  else if (ResourceHelper.isEmpty(et_address)) {
+            et_address.setError(getResources().getString(R.string.addressisempty));
+            et_address.requestFocus();
+        } else if (ResourceHelper.isEmpty(et_contact)) {
+            et_contact.setError(getResources().getString(R.string.contctisempty));
+            et_contact.requestFocus();
+        } else if (ResourceHelper.isEmpty(et_state)) {
+            et_state.setError(getResources().getString(R.string.stateisempty));
+            et_state.requestFocus();
+        } else if (ResourceHelper.isEmpty(et_postal)) {
+            et_postal.setError(getResources().getString(R.string.pinisemtpy));
+            et_postal.requestFocus();
+        } else if (ResourceHelper.isEmpty(et_email)) {
+            et_email.setError(getResources().getString(R.string.emailisempty));
+            et_email.requestFocus();
+        } else {
+
+            ApiInterface ai = ResourceHelper.createService(false, ApiInterface.class);
+            JSONObject jsonBody=new JSONObject();
+            JSONObject jsonBody2=new JSONObject();
+            try {
+                jsonBody2.put("name",et_name.getText().toString().trim());
+                jsonBody2.put("address",et_address.getText().toString().trim());
+                jsonBody2.put("email",et_email.getText().toString().trim());
+                jsonBody2.put("city",et_city.getText().toString().trim());
+                jsonBody2.put("pincode",Integer.parseInt(et_postal.getText().toString().trim()));
+                jsonBody2.put("state",et_state.getText().toString().trim());
+                jsonBody2.put("phone",Long.parseLong(et_contact.getText().toString().trim()));
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                jsonBody.put("pack_id",pack_id);
+                jsonBody.put("coupon_code",coupon_code);
+                jsonBody.put("cod_data",jsonBody2);
+                jsonBody.put("pay_type","COD");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            new j_2();
+            Call<String> postCall = ai.COD(d0.c(v.c("application/json"), jsonBody.toString()));
+             postCall.enqueue(new Callback<String>() {
+                @Override
+                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                    p.a.a.a("**data %s",response);
+                    mkLoader.setVisibility(View.GONE);
+                    place_order.setVisibility(View.VISIBLE);
+                    ResponseDialog resDiac;
+                    Response responseModal = ApiClient.getResponseModal(response.body());
+                    if (responseModal.getCode() == 200) {
+                       resDiac = new ResponseDialog(COD.this, getResources().getString(R.string.response_Content),"resok.json");
+                        resDiac.ResDialog();
+                    }else{
+                        resDiac = new ResponseDialog(COD.this, getResources().getString(R.string.response_Content),"rescancel.json");
+                        resDiac.ResDialog();
+                    }
+                }
+                @Override
+                public void onFailure(Call<String> call, Throwable t) {
+                }
+            });
+        }
+    }
+
+    public void getStates() {
+        ApiInterface ai = ResourceHelper.createService(false, ApiInterface.class);
+        Call<String> call = ai.getStates();
+
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                try {
+
+                    p.a.a.a("response state: %s",response.body());
+
+                    TreeMap<String, StateModal> stateIdAssoications = new TreeMap<>();
+
+                    String data = response.body();
+                    JSONArray info = new JSONArray(data);
+                    for (int j = 0; j < info.length(); j++) {
+                        JSONObject object = info.getJSONObject(j);
+
+                        StateModal stateModal = new StateModal();
+                        stateModal.setId(object.getString("id"));
+                        stateModal.setName(object.getString("name"));
+
+                        stateIdAssoications.put(object.getString("name"), stateModal);
+                    }
+                    List<String> temp = new ArrayList<>();
+                    String[] items = stateIdAssoications.keySet().toArray(new String[stateIdAssoications.keySet().size()]);
+                    temp = Arrays.asList(items);
+                    ArrayList<String> mWords = new ArrayList<>(temp);
+                    ListDialog.ContactsAdapterListener2 contactsAdapterListener = contact -> {
+                        et_state.setText(contact);
+                        et_city.setText("");
+                    };
+
+                    ListDialog dialog = new ListDialog(mWords, COD.this, contactsAdapterListener);
+
+                    et_state.setOnClickListener(v -> dialog.popUp(null));
+                } catch (Exception e) {
+                    Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                p.a.a.c.c("Error state: %s",t.getLocalizedMessage());
+            }
+        });
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.EdugorillaTest1.R;
+
+public class L1Activity_ViewBinding implements Unbinder {
+    public L1Activity target;
+
+    public L1Activity_ViewBinding(L1Activity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public L1Activity_ViewBinding(L1Activity target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.d(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = Utils.d(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.d(source, R.id.iv_close, "field 'close'", ImageView.class);
+        target.progress_bar = Utils.d(source, R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        L1Activity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.page_title = null;
+        target.close = null;
+        target.progress_bar = null;
+    }
+}

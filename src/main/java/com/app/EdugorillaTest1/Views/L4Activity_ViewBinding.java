@@ -1,0 +1,42 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.R;
+
+import d.b.a;
+
+public class L4Activity_ViewBinding implements Unbinder {
+    public L4Activity target;
+
+    public L4Activity_ViewBinding(L4Activity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public L4Activity_ViewBinding(L4Activity target, View source) {
+        this.target = target;
+
+        target.recyclerView = a.d(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
+        target.coming_soon = a.d(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        L4Activity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.page_title = null;
+        target.close = null;
+        target.coming_soon = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.app.EdugorillaTest1.Views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
+import com.app.EdugorillaTest1.R;
+import com.google.android.material.tabs.TabLayout;
+
+import d.b.a;
+
+public class ShowPlans_ViewBinding implements Unbinder {
+  public ShowPlans target;
+
+  public ShowPlans_ViewBinding(ShowPlans target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ShowPlans_ViewBinding(ShowPlans target, View source) {
+    this.target = target;
+
+    target.viewPager = a.d(source, R.id.viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
+    target.tabs = a.d(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.progressBar = a.d(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShowPlans target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+    target.tabs = null;
+    target.progressBar = null;
+    target.close = null;
+  }
+}

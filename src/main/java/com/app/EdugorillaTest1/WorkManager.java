@@ -1,0 +1,24 @@
+package com.app.EdugorillaTest1;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+public class WorkManager extends Worker {
+
+    public Context context;
+    @NonNull
+    @Override
+    public Result doWork() {
+        Toast.makeText(context, "I m Work Manager", Toast.LENGTH_LONG).show();
+        return Result.success();
+    }
+
+    public WorkManager(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+        this.context = context;
+    }
+}

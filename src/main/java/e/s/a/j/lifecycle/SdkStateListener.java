@@ -1,0 +1,7 @@
+package e.s.a.j.lifecycle;
+
+import sdk.core.instance.model.SdkStatus;
+
+public interface SdkStateListener {
+    void onSdkStateChanged(SdkStatus currentState);
+}

@@ -1,0 +1,43 @@
+package e.s.a.j.logger;
+
+import android.content.Context;
+
+import i.q.c.h_2;
+import sdk.core.instance.appstate.SdkState;
+import e.s.a.j.lifecycle.AppBackgroundListener;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class AppBackgroundLogFlusher implements AppBackgroundListener {
+    final public static AppBackgroundLogFlusher INSTANCE;
+    final public static Set<AsyncLogAdapter> flushers;
+
+    static {
+        AppBackgroundLogFlusher instance;
+        instance = new AppBackgroundLogFlusher();
+
+        INSTANCE = instance;
+        SdkState sdkState = SdkState.INSTANCE;
+        // Register for app background callbacks
+        h_2.e(AppBackgroundLogFlusher.INSTANCE, "listener");
+        SdkState.backgroundListeners.add(AppBackgroundLogFlusher.INSTANCE);
+        flushers = new LinkedHashSet<AsyncLogAdapter>();
+    }
+
+    public AppBackgroundLogFlusher() {
+    }
+
+    @Override
+    public void onAppBackground(Context context) {
+        h_2.e(context, "context");
+        try {
+            for (AsyncLogAdapter flusher : AppBackgroundLogFlusher.flushers) {
+                flusher.flushLogs();
+            }
+        }
+        catch (final Exception e) {
+            Logger.Companion.log(1, e, BackgroundMessage.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package e.s.a.j.logger;
+
+import i.q.c.h_2;
+import sdk.core.config.LogConfig;
+import sdk.core.instance.global.DebugFlags;
+import sdk.shared.common.util.PreferenceStore;
+
+public final class ConfiguredLogAdapter implements LogAdapter {
+    final public LogConfig logConfig;
+
+    public ConfiguredLogAdapter(LogConfig logConfig) {
+        h_2.e(logConfig, "logConfig");
+        this.logConfig = logConfig;
+    }
+
+    @Override
+    public boolean isLoggable(int level) {
+        return (this.logConfig.isEnabled || DebugFlags.isDebugEnabled) && this.logConfig.level >= level;
+    }
+
+    @Override
+    public void log(int level, String tag, String subTag, String message, Throwable throwable) {
+        h_2.e(tag, "tag");
+        h_2.e(subTag, "subTag");
+        h_2.e(message, "message");
+        try {
+            PreferenceStore.writeLog(level, tag, subTag, message, throwable);
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package e.s.a.j.model;
+
+import i.q.c.Intrinsics;
+
+/**
+ * Container class for app meta data
+ *
+ */
+
+public final class AppCredentials {
+    public final String instanceId;
+    public final boolean isDebugEnabled;
+
+    public AppCredentials(String instanceId, boolean isDebugEnabled) {
+        Intrinsics.e(instanceId, "instanceId");
+        this.instanceId = instanceId;
+        this.isDebugEnabled = isDebugEnabled;
+    }
+}

@@ -1,0 +1,54 @@
+package e.s.a.j.model;
+
+import i.q.c.h_2;
+import sdk.support.text.outline.ResourceHelper;
+
+final public class Attribute {
+    final public AttributeType attributeType;
+    final public String name;
+    final public Object value;
+
+    public Attribute(String name, Object value, AttributeType attributeType) {
+        h_2.e(name, "name");
+        h_2.e(value, "value");
+        h_2.e(attributeType, "attributeType");
+        this.name = name;
+        this.value = value;
+        this.attributeType = attributeType;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Attribute)) {
+            return false;
+        }
+        Attribute attribute = (Attribute) o;
+        if (!h_2.a(this.name, attribute.name)) {
+            return false;
+        }
+        if (!h_2.a(this.value, attribute.value)) {
+            return false;
+        }
+        return this.attributeType == attribute.attributeType;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.name.hashCode() * 31 + this.value.hashCode()) * 31 + this.attributeType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = ResourceHelper.newBuilder("Attribute(name=");
+        builder.append(this.name);
+        builder.append(", value=");
+        builder.append(this.value);
+        builder.append(", attributeType=");
+        builder.append(this.attributeType);
+        builder.append(')');
+        return builder.toString();
+    }
+}

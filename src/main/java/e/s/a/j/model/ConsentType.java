@@ -1,0 +1,9 @@
+package e.s.a.j.model;
+
+public enum ConsentType {
+    GDPR,
+    OTHER;
+
+    ConsentType() {
+    }
+}

@@ -1,0 +1,13 @@
+package e.s.a.j.model;
+
+/**
+ * Container class for integration meta data
+ *
+ */
+
+public final class IntegrationMeta {
+    @Override
+    public String toString() {
+        return "IntegrationMeta(integrationType='null', integrationVersion='null')";
+    }
+}

@@ -1,0 +1,17 @@
+package e.s.a.j.model;
+
+import android.app.job.JobParameters;
+
+import i.q.c.Intrinsics;
+
+public final class JobStartData {
+    public final JobParameters jobParameters;
+
+    public final boolean needsReschedule;
+
+    public JobStartData(JobParameters jobParameters, boolean needsReschedule) {
+        Intrinsics.e(jobParameters, "jobParameters");
+        this.jobParameters = jobParameters;
+        this.needsReschedule = needsReschedule;
+    }
+}

@@ -1,0 +1,50 @@
+package e.s.a.j.model;
+
+import com.sdk.core.internal.config.SdkConfig;
+import com.sdk.core.internal.handler.SdkHandler;
+import com.sdk.core.internal.init.InitConfig;
+import e.s.a.j.logger.ConfiguredLogAdapter;
+import e.s.a.j.logger.Logger;
+
+import i.q.c.Intrinsics;
+
+import java.util.Set;
+
+public final class SdkInitParams {
+    public final AppCredentials instanceMeta;
+    public final InitConfig initConfig;
+
+    public SdkConfig config;
+
+    /**
+     * new logger for each instance
+     */
+    public final Logger logger;
+
+    public final SdkHandler handler;
+
+
+    public SdkInitParams(AppCredentials instanceMeta, InitConfig initConfig,
+                         SdkConfig config) {
+        Intrinsics.e(instanceMeta, "instanceMeta");
+        Intrinsics.e(initConfig, "initConfig");
+        Intrinsics.e(config, "config");
+        this.instanceMeta = instanceMeta;
+        this.initConfig = initConfig;
+        this.config = config;
+
+        Logger.Companion companion = Logger.Companion;
+        String instanceId = instanceMeta.instanceId;
+        String tag = "MoEngage_v12203";
+
+        String subTag = instanceId;
+        Set adapters = e.n.c.z.s.Y0(new ConfiguredLogAdapter(initConfig.logConfig));
+
+        Intrinsics.e(tag, "tag");
+        Intrinsics.e(subTag, "subTag");
+        Intrinsics.e(adapters, "adapters");
+        logger = new Logger(tag, subTag, adapters, null);
+
+        this.handler = new SdkHandler(logger);
+    }
+}

@@ -1,0 +1,6 @@
+package e.s.a.j.model;
+
+public class SyncSchedule {
+    public SyncSchedule(String tag, long time, long flexTime, long windowStartTime, long windowEndTime, int type) {
+    }
+}

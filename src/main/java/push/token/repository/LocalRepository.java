@@ -1,0 +1,14 @@
+package push.token.repository;
+
+import e.s.a.j.model.SdkStatus;
+
+/**
+ * Local access to the SDK status and the stored push token.
+ */
+public interface LocalRepository {
+    SdkStatus getRegistrationState();
+
+    void saveToken(String token);
+
+    String getToken();
+}

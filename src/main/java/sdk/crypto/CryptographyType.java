@@ -1,0 +1,6 @@
+package sdk.crypto;
+
+public enum CryptographyType {
+    ENCRYPT,
+    DECRYPT
+}

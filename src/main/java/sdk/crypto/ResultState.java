@@ -1,0 +1,7 @@
+package sdk.crypto;
+
+public enum ResultState {
+    SUCCESS,
+    FAILURE,
+    MODULE_NOT_FOUND
+}

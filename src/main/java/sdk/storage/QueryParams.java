@@ -1,0 +1,26 @@
+package sdk.storage;
+
+import i.q.c.Intrinsics;
+
+public final class QueryParams {
+    public final String[] projection;
+    public final WhereClause where;
+    public final String groupBy;
+    public final String having;
+    public final String sortOrder;
+    public final int limit;
+
+    public QueryParams(String[] projection, WhereClause where, String groupBy, String having, String sortOrder, int limit, int i) {
+        groupBy = (i & 4) != 0 ? null : groupBy;
+        having = (i & 8) != 0 ? null : having;
+        sortOrder = (i & 16) != 0 ? null : sortOrder;
+        limit = (i & 32) != 0 ? -1 : limit;
+        Intrinsics.e(projection, "projection");
+        this.projection = projection;
+        this.where = where;
+        this.groupBy = null;
+        this.having = null;
+        this.sortOrder = sortOrder;
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,24 @@
+package sdk.storage;
+
+import com.sdk.core.internal.persistence.keyvalue.KeyValueStore;
+import app.sdk.storage.database.DatabaseQueryExecutor;
+import com.sdk.core.internal.repository.preference.SdkPreference;
+
+import i.q.c.Intrinsics;
+
+public final class StorageComponents {
+    public final SdkPreference preference;
+    public final DatabaseQueryExecutor dbAdapter;
+    public final KeyValueStore keyValueStore;
+
+    public StorageComponents(SdkPreference preference,
+                             DatabaseQueryExecutor dbAdapter,
+                             KeyValueStore keyValueStore) {
+        Intrinsics.e(preference, "preference");
+        Intrinsics.e(dbAdapter, "dbAdapter");
+        Intrinsics.e(keyValueStore, "keyValueStore");
+        this.preference = preference;
+        this.dbAdapter = dbAdapter;
+        this.keyValueStore = keyValueStore;
+    }
+}

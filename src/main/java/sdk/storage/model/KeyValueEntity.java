@@ -1,0 +1,22 @@
+package sdk.storage.model;
+
+import i.q.c.Intrinsics;
+
+public final class KeyValueEntity {
+    public final long rowId;
+
+    public final String key;
+
+    public final String value;
+
+    public final long timestamp;
+
+    public KeyValueEntity(long rowId, String key, String value, long timestamp) {
+        Intrinsics.e(key, "key");
+        Intrinsics.e(value, "value");
+        this.rowId = rowId;
+        this.key = key;
+        this.value = value;
+        this.timestamp = timestamp;
+    }
+}

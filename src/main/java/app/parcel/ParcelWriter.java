@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 public class ParcelWriter extends ParcelBase {
@@ -26,10 +28,10 @@ public class ParcelWriter extends ParcelBase {
     }
 
     public ParcelWriter(Parcel in) {
-        this(in, in.dataPosition(), in.dataSize(), "", new c.f.a<String, Method>(), new c.f.a<String, Method>(), new c.f.a<String, Class>());
+        this(in, in.dataPosition(), in.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
-    public ParcelWriter(Parcel in, int start, int size, String prefix, c.f.a<String, Method> outParamWriteMethods, c.f.a<String, Method> outParams, c.f.a<String, Class> paramCreators) {
+    public ParcelWriter(Parcel in, int start, int size, String prefix, ArrayMap<String, Method> outParamWriteMethods, ArrayMap<String, Method> outParams, ArrayMap<String, Class> paramCreators) {
         super(outParamWriteMethods, outParams, paramCreators);
         this.parcel = in;
         this.startPosition = start;

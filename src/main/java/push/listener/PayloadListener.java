@@ -1,7 +1,7 @@
 package push.listener;
 
-import e.n.c.z.n0;
+import com.google.firebase.messaging.RemoteMessage;
 
 public interface PayloadListener {
-    void onPayload(n0 pushMessage);
+    void onPayload(RemoteMessage pushMessage);
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class AddActionButtonLog extends Lambda implements Function0<String> {
+public final class AddActionButtonLog extends Lambda<String> implements Function0<String> {
     public final NotificationBuilder notificationBuilder;
 
     public AddActionButtonLog(NotificationBuilder notificationBuilder) {

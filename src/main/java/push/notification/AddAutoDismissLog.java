@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class AddAutoDismissLog extends Lambda implements Function0<String> {
+public final class AddAutoDismissLog extends Lambda<String> implements Function0<String> {
     public final NotificationBuilder notificationBuilder;
 
     public AddAutoDismissLog(NotificationBuilder notificationBuilder) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateChannelsTraceLog extends Lambda implements Function0<String> {
+public final class CreateChannelsTraceLog extends Lambda<String> implements Function0<String> {
     public final NotificationChannelHolder channelHolder;
 
     public CreateChannelsTraceLog(NotificationChannelHolder channelHolder) {

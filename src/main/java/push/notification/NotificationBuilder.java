@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.util.DisplayMetrics;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.text.HtmlCompat;
 
 import sdk.push.base.model.CampaignPayload;
 import app.notification.model.TextContent;
@@ -48,12 +49,12 @@ public final class NotificationBuilder {
 
         this.tag = "PushBase_6.1.2_NotificationBuilder";
         if (notificationPayload.style.bigText || notificationPayload.style.bigPicture) {
-            Spanned title = b.a.b.a.a.y(
+            Spanned title = HtmlCompat.fromHtml(
                     notificationPayload.content.title,
                     Html.FROM_HTML_MODE_COMPACT
             );
             Intrinsics.checkNotNullExpressionValue(title, "fromHtml(\n              \u2026COMPACT\n                )");
-            Spanned message = b.a.b.a.a.y(
+            Spanned message = HtmlCompat.fromHtml(
                     this.notificationPayload.content.message,
                     Html.FROM_HTML_MODE_COMPACT
             );
@@ -64,7 +65,7 @@ public final class NotificationBuilder {
             if (summaryText == null || StringsKt.isBlank(summaryText)) {
                 summary = "";
             } else {
-                summary = b.a.b.a.a.y(
+                summary = HtmlCompat.fromHtml(
                         notificationPayload.content.summary,
                         Html.FROM_HTML_MODE_COMPACT
                 );
@@ -116,8 +117,8 @@ public final class NotificationBuilder {
         }
 
         NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
-        style.e = bitmap;
-        style.b = NotificationCompat.Builder.d(this.content.title);
+        style.bigPicture(bitmap);
+        style.setBigContentTitle(this.content.title);
         CharSequence summaryText;
         if (api >= 24 || StringsKt.isBlank(this.content.summary)) {
             summaryText = this.content.message;
@@ -125,9 +126,9 @@ public final class NotificationBuilder {
             summaryText = this.content.summary;
         }
 
-        style.i(summaryText);
+        style.setSummaryText(summaryText);
         builder.setStyle(style);
-        builder.w = "moe_rich_content";
+        builder.setChannelId("moe_rich_content");
         return builder;
     }
 }

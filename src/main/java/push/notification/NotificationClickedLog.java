@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NotificationClickedLog extends Lambda implements Function0<String> {
+public final class NotificationClickedLog extends Lambda<String> implements Function0<String> {
     public final NotificationClickHandler handler;
 
     public NotificationClickedLog(NotificationClickHandler handler) {

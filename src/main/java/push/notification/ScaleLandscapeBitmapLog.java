@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ScaleLandscapeBitmapLog extends Lambda implements Function0<String> {
+public final class ScaleLandscapeBitmapLog extends Lambda<String> implements Function0<String> {
 
     public static final ScaleLandscapeBitmapLog INSTANCE = new ScaleLandscapeBitmapLog();
 

@@ -24,14 +24,14 @@ public final class SdkComponentRegistry {
     public static final NotificationCache getDeviceCache(SdkInitParams sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
-        NotificationCache result = deviceCaches.get(sdkInstance.instanceMeta.appId);
+        NotificationCache result = deviceCaches.get(sdkInstance.instanceMeta.instanceId);
         if (result == null) {
             synchronized (SdkComponentRegistry.class) {
-                result = deviceCaches.get(sdkInstance.instanceMeta.appId);
+                result = deviceCaches.get(sdkInstance.instanceMeta.instanceId);
                 if (result == null) {
                     result = new NotificationCache();
                 }
-                deviceCaches.put(sdkInstance.instanceMeta.appId, result);
+                deviceCaches.put(sdkInstance.instanceMeta.instanceId, result);
             }
         }
         return result;
@@ -41,14 +41,14 @@ public final class SdkComponentRegistry {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
-        NotificationHandler result = notificationHandlers.get(sdkInstance.instanceMeta.appId);
+        NotificationHandler result = notificationHandlers.get(sdkInstance.instanceMeta.instanceId);
         if (result == null) {
             synchronized (SdkComponentRegistry.class) {
-                result = notificationHandlers.get(sdkInstance.instanceMeta.appId);
+                result = notificationHandlers.get(sdkInstance.instanceMeta.instanceId);
                 if (result == null) {
                     result = new NotificationHandler(new NotificationStore(context, sdkInstance), sdkInstance);
                 }
-                notificationHandlers.put(sdkInstance.instanceMeta.appId, result);
+                notificationHandlers.put(sdkInstance.instanceMeta.instanceId, result);
             }
         }
         return result;

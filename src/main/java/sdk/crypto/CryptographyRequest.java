@@ -1,11 +1,11 @@
 package sdk.crypto;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CryptographyRequest {
     public CryptographyRequest(CryptographyType cryptographyType, String key, String text) {
-        Intrinsics.e(cryptographyType, "cryptographyType");
-        Intrinsics.e(key, "key");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(cryptographyType, "cryptographyType");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

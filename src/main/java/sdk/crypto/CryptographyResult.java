@@ -1,6 +1,6 @@
 package sdk.crypto;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CryptographyResult {
     public final ResultState state;
@@ -8,7 +8,7 @@ public final class CryptographyResult {
 
     public CryptographyResult(ResultState result, String message, int i) {
         message = (i & 2) != 0 ? null : message;
-        Intrinsics.e(result, "state");
+        Intrinsics.checkNotNullParameter(result, "state");
         this.state = result;
         this.message = null;
     }

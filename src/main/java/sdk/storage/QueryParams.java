@@ -1,6 +1,6 @@
 package sdk.storage;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryParams {
     public final String[] projection;
@@ -15,7 +15,7 @@ public final class QueryParams {
         having = (i & 8) != 0 ? null : having;
         sortOrder = (i & 16) != 0 ? null : sortOrder;
         limit = (i & 32) != 0 ? -1 : limit;
-        Intrinsics.e(projection, "projection");
+        Intrinsics.checkNotNullParameter(projection, "projection");
         this.projection = projection;
         this.where = where;
         this.groupBy = null;

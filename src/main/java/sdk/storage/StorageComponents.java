@@ -4,7 +4,7 @@ import com.sdk.core.internal.persistence.keyvalue.KeyValueStore;
 import app.sdk.storage.database.DatabaseQueryExecutor;
 import com.sdk.core.internal.repository.preference.SdkPreference;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageComponents {
     public final SdkPreference preference;
@@ -14,9 +14,9 @@ public final class StorageComponents {
     public StorageComponents(SdkPreference preference,
                              DatabaseQueryExecutor dbAdapter,
                              KeyValueStore keyValueStore) {
-        Intrinsics.e(preference, "preference");
-        Intrinsics.e(dbAdapter, "dbAdapter");
-        Intrinsics.e(keyValueStore, "keyValueStore");
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(dbAdapter, "dbAdapter");
+        Intrinsics.checkNotNullParameter(keyValueStore, "keyValueStore");
         this.preference = preference;
         this.dbAdapter = dbAdapter;
         this.keyValueStore = keyValueStore;

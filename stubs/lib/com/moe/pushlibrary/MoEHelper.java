@@ -43,4 +43,7 @@ public class MoEHelper {
 
     public void setUserAttribute(String name, Object value) {
     }
+
+    public void logoutUser() {
+    }
 }

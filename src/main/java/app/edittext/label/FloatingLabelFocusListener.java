@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import app.animation.core.FloatingLabelAnimator;
+import android.animation.ObjectAnimator;
 
 /**
  * Handle showing/hiding floating label when focus changes and forward the event to any other listener.
@@ -18,15 +18,15 @@ public class FloatingLabelFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        if (this.editText.k && editText.l) {
-            FloatingLabelAnimator animator = MaterialEditText.c(editText);
+        if (this.editText.floatingLabelEnabled && editText.highlightFloatingLabel) {
+            ObjectAnimator animator = editText.getLabelFocusAnimator();
             if (hasFocus) {
-                animator.l(false);
+                animator.start();
             } else {
-                animator.j();
+                animator.reverse();
             }
         }
-        View.OnFocusChangeListener outerListener = editText.r0;
+        View.OnFocusChangeListener outerListener = editText.outerFocusChangeListener;
         if (outerListener != null) {
             outerListener.onFocusChange(v, hasFocus);
         }

@@ -25,16 +25,16 @@ public class FloatingLabelTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (this.editText.k) {
+        if (this.editText.floatingLabelEnabled) {
             if (s.length() == 0) {
-                if (editText.H) {
-                    editText.H = false;
-                    MaterialEditText.b(editText).j();
+                if (editText.floatingLabelShown) {
+                    editText.floatingLabelShown = false;
+                    editText.getLabelAnimator().reverse();
                 }
             } else {
-                if (!editText.H) {
-                    editText.H = true;
-                    MaterialEditText.b(editText).l(false);
+                if (!editText.floatingLabelShown) {
+                    editText.floatingLabelShown = true;
+                    editText.getLabelAnimator().start();
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.network.request;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ConstantStringProvider extends Lambda implements Function0<String> {
+public final class ConstantStringProvider extends Lambda<String> implements Function0<String> {
     public final String value;
 
     public ConstantStringProvider(String value) {

@@ -6,7 +6,7 @@ public final class ErrorResult implements ApiResult {
     public final int errorCode;
 
     public ErrorResult(int errorCode, String errorMessage) {
-        Intrinsics.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorCode = errorCode;
     }
 }

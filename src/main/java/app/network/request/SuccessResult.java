@@ -6,7 +6,7 @@ public final class SuccessResult implements ApiResult {
     public final String data;
 
     public SuccessResult(String data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 }

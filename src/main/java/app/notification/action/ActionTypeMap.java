@@ -1,6 +1,6 @@
 package app.notification.action;
 
-import e.n.c.z.s;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -11,7 +11,7 @@ public final class ActionTypeMap {
     /**
      * [actionTypes] maps each action type key to the name of its action
      */
-    public static final HashMap<String, String> actionTypes = s.d0(
+    public static final HashMap<String, String> actionTypes = MapsKt.hashMapOf(
             new Pair<>("m_nav", "navigate"),
             new Pair<>("m_track", "track"),
             new Pair<>("m_share", "share"),

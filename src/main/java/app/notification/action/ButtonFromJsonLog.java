@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonFromJsonLog extends Lambda implements Function0<String> {
+public final class ButtonFromJsonLog extends Lambda<String> implements Function0<String> {
     public final PayloadParser owner;
     public ButtonFromJsonLog(PayloadParser owner) {
         super(0);

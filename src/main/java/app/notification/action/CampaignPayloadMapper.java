@@ -6,7 +6,7 @@ import e.s.a.j.logger.Logger;
 
 import push.notification.LogTags;
 
-import app.sdk.push.payload.CampaignPayload;
+import sdk.push.base.model.CampaignPayload;
 
 import sdk.storage.model.InboxEntity;
 

@@ -2,7 +2,7 @@ package app.notification.action;
 
 import android.os.Bundle;
 
-import app.sdk.push.payload.CampaignPayload;
+import sdk.push.base.model.CampaignPayload;
 
 public interface CampaignStore {
 

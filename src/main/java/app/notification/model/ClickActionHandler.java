@@ -2,16 +2,16 @@ package app.notification.model;
 
 import android.content.Intent;
 
-import c.i.j.j_2;
+import androidx.core.app.NotificationCompat;
 
-import app.sdk.push.payload.CampaignPayload;
+import sdk.push.base.model.CampaignPayload;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionHandler {
 
 
-    public ClickActionHandler(CampaignPayload payload, j_2 notificationBuilder, Intent clickIntent, int metaFlags) {
+    public ClickActionHandler(CampaignPayload payload, NotificationCompat.Builder notificationBuilder, Intent clickIntent, int metaFlags) {
         Intrinsics.checkNotNullParameter(payload, "payload");
         Intrinsics.checkNotNullParameter(notificationBuilder, "notificationBuilder");
         Intrinsics.checkNotNullParameter(clickIntent, "clickIntent");

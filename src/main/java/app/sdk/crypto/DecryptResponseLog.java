@@ -4,7 +4,7 @@ import sdk.crypto.CryptographyResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DecryptResponseLog extends Lambda implements Function0<String> {
+public final class DecryptResponseLog extends Lambda<String> implements Function0<String> {
   public final CryptographyResult response;
 
   public DecryptResponseLog(CryptographyResult response) {

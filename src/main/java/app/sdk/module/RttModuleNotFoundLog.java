@@ -3,7 +3,7 @@ package app.sdk.module;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RttModuleNotFoundLog extends Lambda implements Function0<String> {
+public final class RttModuleNotFoundLog extends Lambda<String> implements Function0<String> {
   public static final RttModuleNotFoundLog INSTANCE = new RttModuleNotFoundLog();
 
   public RttModuleNotFoundLog() {

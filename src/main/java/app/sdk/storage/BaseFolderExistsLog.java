@@ -3,7 +3,7 @@ package app.sdk.storage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseFolderExistsLog extends Lambda implements Function0<String> {
+public final class BaseFolderExistsLog extends Lambda<String> implements Function0<String> {
   public final BaseFolderHelper parent;
 
   public BaseFolderExistsLog(BaseFolderHelper parent) {

@@ -3,7 +3,7 @@ package app.sdk.storage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateBaseFolderLog extends Lambda implements Function0<String> {
+public final class CreateBaseFolderLog extends Lambda<String> implements Function0<String> {
   public final BaseFolderHelper parent;
 
   public CreateBaseFolderLog(BaseFolderHelper parent) {

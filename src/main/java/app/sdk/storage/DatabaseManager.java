@@ -4,9 +4,9 @@ import android.content.Context;
 
 import e.s.a.j.model.SdkInitParams;
 import sdk.storage.StorageComponents;
-import app.sdk.repository.local.KeyValueStore;
+import com.sdk.core.internal.persistence.keyvalue.KeyValueStore;
 import app.sdk.storage.database.DatabaseQueryExecutor;
-import app.sdk.storage.preference.PreferenceStore;
+import com.sdk.core.internal.repository.preference.SdkPreference;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class DatabaseManager {
         if (storageComponents == null) {
           DatabaseQueryExecutor queryExecutor = new DatabaseQueryExecutor(context, sdkInstance);
 
-          PreferenceStore preferenceStore = new PreferenceStore(context, sdkInstance.instanceMeta);
+          SdkPreference preferenceStore = new SdkPreference(context, sdkInstance.instanceMeta);
           KeyValueStore keyValueStore = new KeyValueStore(queryExecutor, sdkInstance);
           storageComponents = new StorageComponents(preferenceStore, queryExecutor, keyValueStore);
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -40,10 +40,10 @@ public class BookPreviewDialog {
         close_book_dialog_iv=book_preview_dialog.findViewById(R.id.close_book_dialog_iv);
         //starting with first image
         String image_key_path=base_url+urls_book_preview_images_key.get(0);
-            c_2.e(context)
-                    .f(image_key_path)
-                    .N(c_2.e(context).e(R.drawable.placeholder))
-                    .H(selected_book_image);
+            Glide.with(context)
+                    .load(image_key_path)
+                    .thumbnail(Glide.with(context).load(R.drawable.placeholder))
+                    .into(selected_book_image);
         for(int i=0; i<urls_book_preview_images_key.size();i++){
             setImageToPreviews(urls_book_preview_images_key.get(i));
         }
@@ -54,19 +54,19 @@ public class BookPreviewDialog {
             String image_key_path = base_url + image_key;
             View layout = LayoutInflater.from(context).inflate(R.layout.book_image_preview_container, null);
             ImageView imageView = layout.findViewById(R.id.preview_imageView);
-            c_2.e(context)
-                    .f(image_key_path)
-                    .N(c_2.e(context).e(R.drawable.placeholder))
-                    .H(imageView);
+            Glide.with(context)
+                    .load(image_key_path)
+                    .thumbnail(Glide.with(context).load(R.drawable.placeholder))
+                    .into(imageView);
             book_preview_linear_layout.addView(layout);
 
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c_2.e(context)
-                            .f(image_key_path)
-                            .N(c_2.e(context).e(R.drawable.placeholder))
-                            .H(selected_book_image);
+                    Glide.with(context)
+                            .load(image_key_path)
+                            .thumbnail(Glide.with(context).load(R.drawable.placeholder))
+                            .into(selected_book_image);
                 }
             });
         }

@@ -12,8 +12,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import c.i.j.i_2;
-import c.i.j.j_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.EdugorillaTest1.Helpers.ExamPauseHelper;
 import com.app.EdugorillaTest1.Services.NotificationService;
@@ -29,13 +28,13 @@ public class Labour extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
-        Object object=getInputData().a.get("examData");
+    public ListenableWorker.Result doWork() {
+        Object object=getInputData().getKeyValueMap().get("examData");
         String[] examDataStatus = null;
         if(object instanceof String[]){
             examDataStatus=((String[])object);
         }
-        Object preDuration=getInputData().a.get("preDuration");
+        Object preDuration=getInputData().getKeyValueMap().get("preDuration");
         String preOverDuration = Integer.toString(Integer.parseInt((preDuration instanceof String ? (String) preDuration : null))*2);
 
         Intent yesIntent = new Intent(context, TestEngineService.class);
@@ -60,24 +59,24 @@ public class Labour extends Worker {
 
         Notification notification;
 
-        j_2 notificationBuilder = new j_2(context,null);
-        notificationBuilder.A.icon = R.drawable.gorilla_red;
-        notificationBuilder.a(R.drawable.cod_icon,context.getResources().getString(R.string.text_okk),yesPendingIntent);
-        notificationBuilder.a(R.drawable.cod_icon,context.getResources().getString(R.string.remind_me_later),remindMePendingIntent);
-        notificationBuilder.f(context.getString(R.string.text_reminder));
-        notificationBuilder.h(BitmapFactory.decodeResource(context.getResources(), R.drawable.gorilla_red));
-        notificationBuilder.e(examDataStatus[0]+" "+context.getString(R.string.text_pause_reminder_text));
-        i_2 bigTextStyle = new i_2();
-        bigTextStyle.i(examDataStatus[0]+" "+context.getString(R.string.text_pause_reminder_text));
-        notificationBuilder.j(bigTextStyle);
-        notificationBuilder.g(Notification.FLAG_AUTO_CANCEL, true);
-        notification = notificationBuilder.b();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,(String) null);
+        notificationBuilder.setSmallIcon(R.drawable.gorilla_red);
+        notificationBuilder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.text_okk),yesPendingIntent);
+        notificationBuilder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.remind_me_later),remindMePendingIntent);
+        notificationBuilder.setContentTitle(context.getString(R.string.text_reminder));
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.gorilla_red));
+        notificationBuilder.setContentText(examDataStatus[0]+" "+context.getString(R.string.text_pause_reminder_text));
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(examDataStatus[0]+" "+context.getString(R.string.text_pause_reminder_text));
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationBuilder.setAutoCancel(true);
+        notification = notificationBuilder.build();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notification.flags |=Notification.FLAG_AUTO_CANCEL;
         notification.defaults |=Notification.DEFAULT_SOUND;
         notification.defaults |=Notification.DEFAULT_VIBRATE;
         notificationManager.notify(121,notification);
 
-        return new ListenableWorker.a.c_2();
+        return ListenableWorker.Result.success();
     }
 }

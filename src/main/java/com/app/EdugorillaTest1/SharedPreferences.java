@@ -2,8 +2,8 @@ package com.app.EdugorillaTest1;
 
 import android.content.Context;
 
-import e.n.d.d0.a;
-import e.n.d.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,20 +40,20 @@ public class SharedPreferences {
         if (getPurchaseData() != null){
             prevList.addAll(getPurchaseData());
         }
-        prevList.add(new j_2().b(purchase, PurchaseData.class));
+        prevList.add(new Gson().fromJson(purchase, PurchaseData.class));
         setPurchaseData(prevList);
     }
 
 
     public List<PurchaseData> getPurchaseData() {
 
-        Type type = new a<List<PurchaseData>>() {}.getType();
-        return new j_2().c(appSharedPrefs.getString("PURCHASE_DATA", null), type);
+        Type type = new TypeToken<List<PurchaseData>>() {}.getType();
+        return new Gson().fromJson(appSharedPrefs.getString("PURCHASE_DATA", null), type);
     }
 
     public void setPurchaseData(List<PurchaseData> purchaseList) {
         prefsEditor = appSharedPrefs.edit();
-        prefsEditor.putString("PURCHASE_DATA", new j_2().g(purchaseList));
+        prefsEditor.putString("PURCHASE_DATA", new Gson().toJson(purchaseList));
         prefsEditor.apply();
     }
 

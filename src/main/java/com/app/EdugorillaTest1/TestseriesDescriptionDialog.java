@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Adapter.OfferViewAdapter;
 
-import e.b.c.a.a;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,7 +39,7 @@ public class TestseriesDescriptionDialog {
         WindowManager.LayoutParams LayoutParams = new WindowManager.LayoutParams();
 
 
-        a.y(ts_description_dialog, LayoutParams);
+        LayoutParams.copyFrom(ts_description_dialog.getWindow().getAttributes());
         LayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         ts_description_dialog.getWindow().setAttributes(LayoutParams);
 

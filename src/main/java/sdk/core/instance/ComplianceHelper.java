@@ -19,7 +19,7 @@ public final class ComplianceHelper {
 
     public static final void clearData(final ComplianceHelper helper, final Context context, final ConsentType complianceType) {
 
-        final class ClearDataStartLogger extends Lambda implements Function0<String> {
+        final class ClearDataStartLogger extends Lambda<String> implements Function0<String> {
             @Override
             public String invoke() {
                 return helper.tag + " clearData() : ";
@@ -28,7 +28,7 @@ public final class ComplianceHelper {
             ClearDataStartLogger() { super(0); }
         }
 
-        final class ClearDataErrorLogger extends Lambda implements Function0<String> {
+        final class ClearDataErrorLogger extends Lambda<String> implements Function0<String> {
             @Override
             public String invoke() {
                 return helper.tag + " clearData() : ";
@@ -38,13 +38,13 @@ public final class ComplianceHelper {
         }
 
         try {
-            Logger.logDefault(helper.sdkInstance.logger, 0, null, new ClearDataStartLogger(), 3);
+            Logger.verbose$default(helper.sdkInstance.logger, 0, null, new ClearDataStartLogger(), 3);
             SdkCore sdkCore = SdkCore.INSTANCE;
             SdkCore.getInstanceComponents(context, helper.sdkInstance).repository.clearData();
             if (complianceType != ConsentType.GDPR) {
                 SdkCore controllerCore = SdkCore.INSTANCE;
                 CoreController controller = SdkCore.getController(context, helper.sdkInstance);
-                Logger.logDefault(controller.sdkInstance.logger, 0, null, new ClearCachedDataLog(controller), 3);
+                Logger.verbose$default(controller.sdkInstance.logger, 0, null, new ClearCachedDataLog(controller), 3);
                 controller.cachedData = null;
                 SdkCore resetCore = SdkCore.INSTANCE;
                 SdkCore.getInstanceComponents(controller.context, controller.sdkInstance).repository.resetCache();

@@ -3,7 +3,7 @@ package sdk.core.instance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MaxLimitLogger extends Lambda implements Function0<String> {
+public final class MaxLimitLogger extends Lambda<String> implements Function0<String> {
     public static final MaxLimitLogger INSTANCE = new MaxLimitLogger();
 
     @Override

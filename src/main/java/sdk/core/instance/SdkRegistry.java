@@ -23,19 +23,19 @@ public final class SdkRegistry {
         synchronized (lock) {
             // printDefault is static, so the null companion reference is never dereferenced
             Logger.Companion loggerCompanion = null;
-            loggerCompanion.printDefault(Logger.Companion, 0, null, InstanceCountLogger.INSTANCE, 3);
-            loggerCompanion.printDefault(Logger.Companion, 0, null, DefaultInitLogger.INSTANCE, 3);
+            loggerCompanion.log$default(Logger.Companion, 0, null, InstanceCountLogger.INSTANCE, 3);
+            loggerCompanion.log$default(Logger.Companion, 0, null, DefaultInitLogger.INSTANCE, 3);
 
-            final class AddInstanceLogger extends Lambda implements Function0<String> {
+            final class AddInstanceLogger extends Lambda<String> implements Function0<String> {
                 @Override
                 public String invoke() {
-                    return "Core_SdkInstanceManager addInstanceIfPossible() Is incoming instance default? " + sdkInstance.instanceMeta.isDefaultInstance;
+                    return "Core_SdkInstanceManager addInstanceIfPossible() Is incoming instance default? " + sdkInstance.instanceMeta.isDebugEnabled;
                 }
 
                 AddInstanceLogger() { super(0); }
             }
 
-            loggerCompanion.printDefault(Logger.Companion, 0, null, new AddInstanceLogger(), 3);
+            loggerCompanion.log$default(Logger.Companion, 0, null, new AddInstanceLogger(), 3);
             // at most five instances are kept
             boolean hasCapacity = false;
             if (instances.size() < 5) {
@@ -43,14 +43,14 @@ public final class SdkRegistry {
             }
 
             if (hasCapacity) {
-                if (sdkInstance.instanceMeta.isDefaultInstance) {
+                if (sdkInstance.instanceMeta.isDebugEnabled) {
                     defaultInstance = sdkInstance;
                 }
 
-                SdkRegistry.instances.put(sdkInstance.instanceMeta.appId, sdkInstance);
+                SdkRegistry.instances.put(sdkInstance.instanceMeta.instanceId, sdkInstance);
                 return true;
             } else {
-                loggerCompanion.printDefault(Logger.Companion, 0, null, MaxLimitLogger.INSTANCE, 3);
+                loggerCompanion.log$default(Logger.Companion, 0, null, MaxLimitLogger.INSTANCE, 3);
                 return false;
             }
         }

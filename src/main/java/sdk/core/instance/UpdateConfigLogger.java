@@ -3,7 +3,7 @@ package sdk.core.instance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpdateConfigLogger extends Lambda implements Function0<String> {
+public final class UpdateConfigLogger extends Lambda<String> implements Function0<String> {
     public final ComplianceHelper helper;
 
     @Override

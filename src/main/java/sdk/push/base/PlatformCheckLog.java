@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PlatformCheckLog extends Lambda implements Function0<String> {
+public final class PlatformCheckLog extends Lambda<String> implements Function0<String> {
     public final PlatformInstance instance$inlined;
 
     public PlatformCheckLog(PlatformInstance instance) {

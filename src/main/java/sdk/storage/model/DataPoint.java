@@ -1,6 +1,6 @@
 package sdk.storage.model;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataPoint {
     public final long dataPointId;
@@ -10,7 +10,7 @@ public final class DataPoint {
     public final String details;
 
     public DataPoint(long dataPointId, long timestamp, String details) {
-        Intrinsics.e(details, "details");
+        Intrinsics.checkNotNullParameter(details, "details");
         this.dataPointId = dataPointId;
         this.timestamp = timestamp;
         this.details = details;

@@ -1,6 +1,6 @@
 package sdk.storage.model;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxEntity {
     public final long entityId;
@@ -18,9 +18,9 @@ public final class InboxEntity {
     public final String payload;
 
     public InboxEntity(long entityId, String campaignId, int isClicked, String tag, long receivedTime, long expiry, String payload) {
-        Intrinsics.e(campaignId, "campaignId");
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.entityId = entityId;
         this.campaignId = campaignId;
         this.isClicked = isClicked;

@@ -1,6 +1,6 @@
 package sdk.storage.model;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ public final class JsonEvent {
     public JSONObject payload;
 
     public JsonEvent(long receivedTime, JSONObject payload) {
-        Intrinsics.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.receivedTime = receivedTime;
         this.payload = payload;
     }

@@ -1,6 +1,6 @@
 package sdk.storage.model;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValueEntity {
     public final long rowId;
@@ -12,8 +12,8 @@ public final class KeyValueEntity {
     public final long timestamp;
 
     public KeyValueEntity(long rowId, String key, String value, long timestamp) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.rowId = rowId;
         this.key = key;
         this.value = value;

@@ -3,6 +3,7 @@ package com.app.EdugorillaTest1;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.EduGorillaServer;
+
 /**
  * The program's start: boots Robolectric (through JUnitCore, its only public entry point), starts the
- * manifest's MAIN/LAUNCHER activity and prints what the screen shows (view tree with ids and texts).
+ * server replacement (stubs/server) and the manifest's MAIN/LAUNCHER activity, and prints what the screen shows
+ * (view tree with ids and texts).
  */
 public class Launch {
 
@@ -34,6 +38,7 @@ public class Launch {
     public static class LaunchLauncherActivity {
         @Test
         public void launch() throws Exception {
+            EduGorillaServer.ensureStarted(RuntimeEnvironment.getApplication().getString(R.string.BASE_URL));
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -50,7 +55,14 @@ public class Launch {
     /** Prints a view tree: class, id and text of every view that is shown. */
     public static void dump(View v, String indent) {
         if (v.getVisibility() == View.GONE) return;
-        String id = v.getId() == View.NO_ID ? "" : " @" + v.getResources().getResourceEntryName(v.getId());
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " @" + v.getResources().getResourceEntryName(v.getId());
+            } catch (Resources.NotFoundException e) {
+                id = " #" + v.getId();
+            }
+        }
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0
                 ? " \"" + ((TextView) v).getText() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);

@@ -66,7 +66,7 @@ public final class DatabaseQueryExecutor {
     Cursor cursor = null;
     try {
       SQLiteDatabase readableDatabase = this.dbWrapper.databaseHelper.getReadableDatabase();
-      WhereClause whereClause = queryParams.whereClause;
+      WhereClause whereClause = queryParams.where;
       cursor =
           readableDatabase.query(
               tableName,
@@ -75,7 +75,7 @@ public final class DatabaseQueryExecutor {
               whereClause == null ? null : whereClause.selectionArgs,
               queryParams.groupBy,
               queryParams.having,
-              queryParams.orderBy,
+              queryParams.sortOrder,
               queryParams.limit != -1 ? String.valueOf(queryParams.limit) : null);
     } catch (Exception e) {
       Logger.Companion.log(1, e, new QueryFailedLog(this.dbWrapper));

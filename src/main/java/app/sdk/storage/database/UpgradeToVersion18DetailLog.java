@@ -3,7 +3,7 @@ package app.sdk.storage.database;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpgradeToVersion18DetailLog extends Lambda implements Function0<String> {
+public final class UpgradeToVersion18DetailLog extends Lambda<String> implements Function0<String> {
   public final DatabaseUpgrader database;
 
   public UpgradeToVersion18DetailLog(DatabaseUpgrader database) {

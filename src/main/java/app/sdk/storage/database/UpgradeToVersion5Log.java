@@ -3,7 +3,7 @@ package app.sdk.storage.database;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class UpgradeToVersion5Log extends Lambda implements Function0<String> {
+public final class UpgradeToVersion5Log extends Lambda<String> implements Function0<String> {
   public final DatabaseUpgrader database;
 
   public UpgradeToVersion5Log(DatabaseUpgrader database) {

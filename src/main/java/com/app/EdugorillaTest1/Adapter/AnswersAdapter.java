@@ -3,6 +3,7 @@ package com.app.EdugorillaTest1.Adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,10 +80,10 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
             for (int i = 0; i < item.getUser_input().size() ; i++) {
                 if (position == Integer.valueOf(item.getUser_input().get(i))) {
 
-                    e.b.c.a.a.z(context, R.color.html_red, holder.number);
+                    holder.number.setTextColor(context.getResources().getColor(R.color.html_red));
                     holder.answer_status.setText(context.getString(R.string.wrong_answer));
                     holder.card.setBackgroundColor(context.getResources().getColor(R.color.html_light_red));
-                    e.b.c.a.a.z(context, R.color.html_red, holder.answer_status);
+                    holder.answer_status.setTextColor(context.getResources().getColor(R.color.html_red));
                     holder.answer_status.setVisibility(View.VISIBLE);
 
 
@@ -96,11 +97,11 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         for (int i = 0; i < item.getCorrect().size(); i++){
             if (position == Integer.valueOf(item.getCorrect().get(i))) {
 
-                e.b.c.a.a.z(context, R.color.html_green, holder.number);
+                holder.number.setTextColor(context.getResources().getColor(R.color.html_green));
                 holder.answer_status.setText(context.getString(R.string.correct_answer));
                 holder.card.setBackgroundColor(context.getResources().getColor(R.color.html_light_green));
                 holder.answer_status.setVisibility(View.VISIBLE);
-                e.b.c.a.a.z(context, R.color.html_green, holder.answer_status);
+                holder.answer_status.setTextColor(context.getResources().getColor(R.color.html_green));
 
 
 
@@ -113,7 +114,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
     @Override
     public AnswersViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = e.b.c.a.a.x(parent, R.layout.answer_option_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.answer_option_list_item, parent, false);
         return new AnswersViewHolder(view);
 
     }

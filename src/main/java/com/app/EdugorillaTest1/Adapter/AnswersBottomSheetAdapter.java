@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1.Adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public class AnswersBottomSheetAdapter extends RecyclerView.Adapter<AnswersBotto
     @Override
     public AnswersBottomSheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = e.b.c.a.a.x(parent, R.layout.answer_bottom_sheet_grid_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.answer_bottom_sheet_grid_item, parent, false);
         return new AnswersBottomSheetViewHolder(view);
 
     }

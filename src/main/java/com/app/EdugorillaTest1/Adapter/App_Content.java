@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.EdugorillaTest1.R;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 public class App_Content extends RecyclerView.Adapter<App_Content.holder> {
 
@@ -49,7 +50,7 @@ public class App_Content extends RecyclerView.Adapter<App_Content.holder> {
 
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
-        p.a.a.a("dataStar %s", list.get(position));
+        Timber.d("dataStar %s", list.get(position));
         holder.content.setText(list.get(position));
 
     }

@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,9 +21,10 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.ResultActivity;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -61,10 +63,10 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == VIEW_TYPE_ITEM){
-            View view = e.b.c.a.a.x(parent, R.layout.l4_list_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.l4_list_item, parent, false);
             return new AttemptedViewHolder(view);
         }else {
-            View view = e.b.c.a.a.x(parent, R.layout.item_loading , parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading , parent, false);
             return new LoadingViewHolder(view);
         }
     }
@@ -128,9 +130,9 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.results.setOnClickListener(v -> {
 
             Intent intent = new Intent(context, ResultActivity.class);
-            s.U0("test_name", information.getTitle());
+            Prefs.putString("test_name", information.getTitle());
             intent.putExtra("id",Integer.valueOf(information.getUrl().split("/")[3]));
-            p.a.a.a("**Data Attempted :%s-->%s", information.getUrl(), information.getUrl().split("/")[3]);
+            Timber.d("**Data Attempted :%s-->%s", information.getUrl(), information.getUrl().split("/")[3]);
             intent.putExtra("title",information.getTitle());
             intent.putExtra("examid", information.getId());
             context.startActivity(intent);

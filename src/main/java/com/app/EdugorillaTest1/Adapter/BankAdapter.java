@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.Holder> {
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = e.b.c.a.a.x(parent, R.layout.listbank, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listbank, parent, false);
         return new Holder(view);
     }
 

@@ -3,9 +3,9 @@ package com.app.EdugorillaTest1.Adapter;
 import android.content.Context;
 import android.view.View;
 
-import e.m.a.a.c.a;
+import com.glide.slider.library.SliderTypes.BaseSliderView;
 
-public class BaseSlider extends a {
+public class BaseSlider extends BaseSliderView {
     public BaseSlider(Context context) {
         super(context);
     }

@@ -22,7 +22,7 @@ import com.app.EdugorillaTest1.Modals.TestModals.BoughtModal;
 import com.app.EdugorillaTest1.R;
 import com.bumptech.glide.Glide;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -133,7 +133,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
             boughtModal = bought_modal_list.get(position);
             purchased_date.setText(dateFormat(boughtModal.getPurchasedDate()));
             transaction_id.setText(boughtModal.getTxnId());
-            total_price.setText(s.U("currency_symbol")
+            total_price.setText(Prefs.getString("currency_symbol", "")
                     + boughtModal.getTotalPrice());
         }
 
@@ -151,7 +151,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null &&
                         boughtModal.getVideoCourseId() == null) {
                     test_series_card_view.setVisibility(View.VISIBLE);
-                    ts_price.setText(s.U("currency_symbol") + boughtModal.getTotalPrice());
+                    ts_price.setText(Prefs.getString("currency_symbol", "") + boughtModal.getTotalPrice());
                     test_series_name.setText(boughtModal.getPackName());
                     testseries_validity.setText(boughtModal.getValidity() + " days");
                     testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -159,7 +159,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     if (boughtModal.getTsPackId() != null) {
                         test_series_card_view.setVisibility(View.VISIBLE);
                         String ts_price_ = boughtModal.getTsPrice().trim().replace(".0", "");
-                        ts_price.setText(s.U("currency_symbol") + ts_price_);
+                        ts_price.setText(Prefs.getString("currency_symbol", "") + ts_price_);
                         test_series_name.setText(boughtModal.getPackName());
                         testseries_validity.setText(boughtModal.getValidity() + " days");
                         testseries_total_tests.setText(boughtModal.getTotalTests());
@@ -171,7 +171,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         String book_price = "";
                         if (boughtModal.getBookPrice() != null) {
                             book_price = boughtModal.getBookPrice().trim().replace(".0", "");
-                            book_cost.setText(s.U("currency_symbol") + book_price);
+                            book_cost.setText(Prefs.getString("currency_symbol", "") + book_price);
                         }
 
                         if (boughtModal.getDeliveryStatus() != null)
@@ -195,7 +195,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
                         String ebook_course_price = String.valueOf(boughtModal.getEbookCoursePrice())
                                 .trim().replace(".0", "");
-                        ebook_course_cost.setText(s.U("currency_symbol") + ebook_course_price);
+                        ebook_course_cost.setText(Prefs.getString("currency_symbol", "") + ebook_course_price);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
                     }
 
@@ -204,7 +204,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         video_course_name.setText(boughtModal.getVideoCourseTitle());
                         String video_course_price = String.valueOf(boughtModal.getVideoCoursePrice())
                                 .trim().replace(".0", "");
-                        video_course_cost.setText(s.U("currency_symbol") + video_course_price);
+                        video_course_cost.setText(Prefs.getString("currency_symbol", "") + video_course_price);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
                     }
 
@@ -213,7 +213,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
                         String live_class_course_price = String.valueOf(boughtModal.getLiveClassCoursePrice())
                                 .trim().replace(".0", "");
-                        live_class_course_cost.setText(s.U("currency_symbol") + live_class_course_price);
+                        live_class_course_cost.setText(Prefs.getString("currency_symbol", "") + live_class_course_price);
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
                     }
 
@@ -221,7 +221,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
                         String miPrice = boughtModal.getMiPrice().trim().replace(".0", "");
-                        mock_interview_price.setText(s.U("currency_symbol") + miPrice);
+                        mock_interview_price.setText(Prefs.getString("currency_symbol", "") + miPrice);
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
                         thumbnail_mock_interviews.setOnClickListener(view1 -> {
                             // Collect and number the sessions that belong to this package

@@ -35,13 +35,11 @@ public class ClassroomAssistanceAdapter extends RecyclerView.Adapter<ClassroomAs
     public class Holder extends RecyclerView.ViewHolder {
         public CountDownTimer timer;
         public boolean is_expanded;
-        @BindView
         public TextView test_group_name,tv_start_date,tv_end_date,tv_ends_on,tv_hour,tv_min,tv_sec,tv_days,exam_ended,tv_starts_on;
-        @BindView
+        @BindView(R.id.test_list)
         public RecyclerView test_list;
-        @BindView
         public LinearLayout stop_watch_layout,ll_test_list,test_container,ll_time_show;
-        @BindView
+        @BindView(R.id.iv_view_more)
         public ImageView iv_view_more;
         public Holder(View view) {
             super(view);

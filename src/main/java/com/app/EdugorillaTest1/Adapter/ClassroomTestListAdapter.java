@@ -28,9 +28,9 @@ public class ClassroomTestListAdapter extends RecyclerView.Adapter<ClassroomTest
     public Context context;
     public int test_type;
     public class Holder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.test_name)
         public TextView test_name;
-        @BindView
+        @BindView(R.id.button_start_test)
         public Button button_start_test;
 
         public Holder(View view) {

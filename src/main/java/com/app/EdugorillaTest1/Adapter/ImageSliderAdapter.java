@@ -16,14 +16,14 @@ import com.app.EdugorillaTest1.Views.DownloadedVideos;
 import com.app.EdugorillaTest1.Views.EbookActivity;
 import com.app.EdugorillaTest1.Views.VideoCourse;
 
-import e.a0.a.g_2;
-import e.f.a.c_2;
-import e.f.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterViewHolder> {
+public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.SliderAdapterViewHolder> {
     public final List<EbookCourseModal> ebook_courses_items;
     public final List<MultipleVideoCoursesModal> video_packages_items;
     public final ArrayList<SliderModal> slider_items;
@@ -59,8 +59,8 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
     public void onBindViewHolder(SliderAdapterViewHolder viewHolder, final int position) {
         if(ebook_courses_items != null) {
             final EbookCourseModal ebook_package_data = ebook_courses_items.get(position);
-            i_2 imageRequest = (i_2) c_2.f(viewHolder.itemView).f(context.getResources().getString(R.string.BASE_URL)+ebook_package_data.getEbookCourseImageUrl()).i();
-            imageRequest.H(viewHolder.imageViewBackground);
+            RequestBuilder imageRequest = (RequestBuilder) Glide.with(viewHolder.itemView).load(context.getResources().getString(R.string.BASE_URL)+ebook_package_data.getEbookCourseImageUrl()).fitCenter();
+            imageRequest.into(viewHolder.imageViewBackground);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -82,8 +82,8 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
                 image_url =video_package_data.getVideoPackageImageUrl();
 
             }
-            i_2 imageRequest = (i_2) c_2.f(viewHolder.itemView).f(image_url).i();
-            imageRequest.H(viewHolder.imageViewBackground);
+            RequestBuilder imageRequest = (RequestBuilder) Glide.with(viewHolder.itemView).load(image_url).fitCenter();
+            imageRequest.into(viewHolder.imageViewBackground);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -105,8 +105,8 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
         }
         else if(slider_items != null) {
             final SliderModal slider_data = slider_items.get(position);
-            i_2 imageRequest = (i_2) c_2.f(viewHolder.itemView).f(context.getResources().getString(R.string.BASE_URL)+slider_data.getImage_url()).i();
-            imageRequest.H(viewHolder.imageViewBackground);
+            RequestBuilder imageRequest = (RequestBuilder) Glide.with(viewHolder.itemView).load(context.getResources().getString(R.string.BASE_URL)+slider_data.getImage_url()).fitCenter();
+            imageRequest.into(viewHolder.imageViewBackground);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -126,7 +126,7 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
         return new SliderAdapterViewHolder(inflate);
     }
 
-    public static class SliderAdapterViewHolder extends g_2.b_2 {
+    public static class SliderAdapterViewHolder extends SliderViewAdapter.ViewHolder {
         // adapter needs a view holder to cache the views
         public ImageView imageViewBackground;
         public View itemView;

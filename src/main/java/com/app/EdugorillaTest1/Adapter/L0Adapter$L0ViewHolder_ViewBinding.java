@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L0Adapter$L0ViewHolder_ViewBinding implements Unbinder {
   public L0Adapter.L0ViewHolder target;
@@ -20,8 +20,8 @@ public class L0Adapter$L0ViewHolder_ViewBinding implements Unbinder {
   public L0Adapter$L0ViewHolder_ViewBinding(L0Adapter.L0ViewHolder target, View source) {
     this.target = target;
 
-    target.title = a.d(source, R.id.tv_l0_title, "field 'title'", TextView.class);
-    target.mkLoader = a.d(source, R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_l0_title, "field 'title'", TextView.class);
+    target.mkLoader = Utils.findRequiredViewAsType(source, R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L0AdapterForNewDesign$L0ViewHolder_ViewBinding implements Unbinder {
   public L0AdapterForNewDesign.L0ViewHolder target;
@@ -21,8 +21,8 @@ public class L0AdapterForNewDesign$L0ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.title = a.d(source, R.id.tv_l0_title, "field 'title'", TextView.class);
-    target.iv_logo = a.d(source, R.id.imageView7, "field 'iv_logo'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_l0_title, "field 'title'", TextView.class);
+    target.iv_logo = Utils.findRequiredViewAsType(source, R.id.imageView7, "field 'iv_logo'", ImageView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.app.EdugorillaTest1.Modals.L0;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.ExamListForNewDesign;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class L0AdapterForNewDesign extends RecyclerView.Adapter<L0AdapterForNewD
     public void onBindViewHolder(@NonNull L0ViewHolder holder, int position) {
         holder.title.setText(l0List.get(position).getName());
         String url = context.getResources().getString(R.string.BASE_URL)+"/"+l0List.get(position).getImage_url();
-        c_2.e(context).f(url).H(holder.iv_logo);
+        Glide.with(context).load(url).into(holder.iv_logo);
         if(holder.iv_logo.getDrawable() == null){
             holder.iv_logo.setImageResource(R.drawable.default_exam);
         }

@@ -121,7 +121,7 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
         ApiClient.getInstance().getClient(false).create(ApiInterface.class)
                 .getL2(id).enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                         viewHolder.loader.setVisibility(View.GONE);
 

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import com.app.EdugorillaTest1.Modals.Response;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;

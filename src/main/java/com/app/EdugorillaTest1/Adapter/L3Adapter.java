@@ -17,6 +17,7 @@ import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 public class L3Adapter extends RecyclerView.Adapter<L3Adapter.L3ViewHolder> {
     public ArrayList<L3> l3List;
@@ -77,7 +78,7 @@ public class L3Adapter extends RecyclerView.Adapter<L3Adapter.L3ViewHolder> {
 
 
             onL3ItemClicked.onItemClicked(l3List.get(position).getName(), l3List.get(position).getUrl(), l3List.get(position).getId());
-            p.a.a.a("Adapter4 %s", l3List.get(position).getId());
+            Timber.d("Adapter4 %s", l3List.get(position).getId());
         });
 
         // With a single entry and autoskip on, open it right away

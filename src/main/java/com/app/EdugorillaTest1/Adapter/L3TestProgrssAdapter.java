@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.app.EdugorillaTest1.Modals.L3Obj;
 import com.app.EdugorillaTest1.Modals.L4;
@@ -61,11 +62,11 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
 
         if(URL != null) {
 
-            call2 = ApiClient.getClient(true).create(ApiInterface.class).makeGetRequest(URL);
+            call2 = ApiClient.getInstance().getClient(true).create(ApiInterface.class).makeGetRequest(URL);
 
             call2.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                     Response responseModal = ApiClient.getResponseModal(response.body());
 
@@ -183,7 +184,7 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
 
                 // You can also include some extra data.
                 intent.putExtra("card_position", position);
-                c.q.a.a.a(context).c(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
             }
         });
@@ -195,7 +196,7 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
 
                 // You can also include some extra data.
                 intent.putExtra("card_position", position);
-                c.q.a.a.a(context).c(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         });
 

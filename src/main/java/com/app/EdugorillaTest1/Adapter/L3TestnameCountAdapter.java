@@ -53,11 +53,11 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
 
         if(URL != null) {
 
-            call2 = ApiClient.getClient(true).create(ApiInterface.class).makeGetRequest(URL);
+            call2 = ApiClient.getInstance().getClient(true).create(ApiInterface.class).makeGetRequest(URL);
 
             call2.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                     Response responseModal = ApiClient.getResponseModal(response.body());
 

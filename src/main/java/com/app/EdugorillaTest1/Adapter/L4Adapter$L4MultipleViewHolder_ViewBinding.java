@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L4Adapter$L4MultipleViewHolder_ViewBinding implements Unbinder {
   public L4Adapter.L4MultipleViewHolder target;
@@ -19,10 +19,10 @@ public class L4Adapter$L4MultipleViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.li_title = a.d(source, R.id.l1_title, "field 'li_title'", TextView.class);
-    target.test_details = a.d(source, R.id.test_details, "field 'test_details'", TextView.class);
-    target.arrow = a.d(source, R.id.imageView6, "field 'arrow'", ImageView.class);
-    target.sub_list = a.d(source, R.id.sub_list, "field 'sub_list'", RecyclerView.class);
+    target.li_title = Utils.findRequiredViewAsType(source, R.id.l1_title, "field 'li_title'", TextView.class);
+    target.test_details = Utils.findRequiredViewAsType(source, R.id.test_details, "field 'test_details'", TextView.class);
+    target.arrow = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'arrow'", ImageView.class);
+    target.sub_list = Utils.findRequiredViewAsType(source, R.id.sub_list, "field 'sub_list'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L4Adapter$L4SingleViewHolder_ViewBinding implements Unbinder {
   public L4Adapter.L4SingleViewHolder target;
@@ -20,13 +20,13 @@ public class L4Adapter$L4SingleViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.li_title = a.d(source, R.id.l4_list_item, "field 'li_title'", TextView.class);
-    target.start_test = a.d(source, R.id.button_start_test, "field 'start_test'", Button.class);
-    target.show_result = a.d(source, R.id.button_results, "field 'show_result'", Button.class);
-    target.test_details = a.d(source, R.id.test_details, "field 'test_details'", TextView.class);
-    target.cardView = a.d(source, R.id.cv_container, "field 'cardView'", CardView.class);
-    target.test_date = a.d(source, R.id.test_date, "field 'test_date'", TextView.class);
-    target.parent_language = a.d(source, R.id.parent_language, "field 'parent_language'", LinearLayout.class);
+    target.li_title = Utils.findRequiredViewAsType(source, R.id.l4_list_item, "field 'li_title'", TextView.class);
+    target.start_test = Utils.findRequiredViewAsType(source, R.id.button_start_test, "field 'start_test'", Button.class);
+    target.show_result = Utils.findRequiredViewAsType(source, R.id.button_results, "field 'show_result'", Button.class);
+    target.test_details = Utils.findRequiredViewAsType(source, R.id.test_details, "field 'test_details'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cv_container, "field 'cardView'", CardView.class);
+    target.test_date = Utils.findRequiredViewAsType(source, R.id.test_date, "field 'test_date'", TextView.class);
+    target.parent_language = Utils.findRequiredViewAsType(source, R.id.parent_language, "field 'parent_language'", LinearLayout.class);
   }
 
   @Override

@@ -27,12 +27,14 @@ import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.app.EdugorillaTest1.Views.ResultActivity;
 import com.app.EdugorillaTest1.Views.ShowPlans;
 
-import e.s.a.d_2;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import timber.log.Timber;
 
 public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -138,7 +140,7 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         l4SingleViewHolder.start_test.setVisibility(View.GONE);
                         l4SingleViewHolder.show_result.setVisibility(View.VISIBLE);
-                        p.a.a.a("**Data Attempted :%s-->%s",l4List.get(pos).getL5().get(0).get(5).split("/")[2],l4List.get(pos).getL5().get(0).get(5));
+                        Timber.d("**Data Attempted :%s-->%s",l4List.get(pos).getL5().get(0).get(5).split("/")[2],l4List.get(pos).getL5().get(0).get(5));
                         l4SingleViewHolder.start_test.setBackground(context.getResources().getDrawable(R.drawable.reattempt_button_design));
                         l4SingleViewHolder.start_test.setTextColor(context.getResources().getColor(R.color.btn_red));
                     }
@@ -194,11 +196,11 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             params.putInt("L3_id",id);
                             AppController.logFacebookEvent(params, "unlock");
 
-                            d_2 eventProperties = new d_2();
-                            eventProperties.a("L3_id", id);
-                            eventProperties.a("app_name", context.getString(R.string.app_name));
-                            eventProperties.a("app_package", context.getPackageName());
-                            e.r.a.a.a(context.getApplicationContext()).k("unlock",eventProperties);
+                            Properties eventProperties = new Properties();
+                            eventProperties.addAttribute("L3_id", id);
+                            eventProperties.addAttribute("app_name", context.getString(R.string.app_name));
+                            eventProperties.addAttribute("app_package", context.getPackageName());
+                            MoEHelper.getInstance(context.getApplicationContext()).trackEvent("unlock",eventProperties);
                         }
                     });
                     l4SingleViewHolder.start_test.setText(context.getString(R.string.text_unlock));
@@ -296,11 +298,11 @@ private void addItemsToList(int pos) {
         AppController.logFacebookEvent(eventParams, "free_test");
 
         // for moengage
-        d_2 eventProperties = new d_2();
-        eventProperties.a("test_id", test_id);
-        eventProperties.a("test_name", testname);
-        eventProperties.a("app_name", context.getString(R.string.app_name));
-        eventProperties.a("app_package", context.getPackageName());
-        e.r.a.a.a(context.getApplicationContext()).k("free_test",eventProperties);
+        Properties eventProperties = new Properties();
+        eventProperties.addAttribute("test_id", test_id);
+        eventProperties.addAttribute("test_name", testname);
+        eventProperties.addAttribute("app_name", context.getString(R.string.app_name));
+        eventProperties.addAttribute("app_package", context.getPackageName());
+        MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test",eventProperties);
     }
 }

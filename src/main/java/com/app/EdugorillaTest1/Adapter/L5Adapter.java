@@ -26,12 +26,14 @@ import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.app.EdugorillaTest1.Views.ResultActivity;
 import com.app.EdugorillaTest1.Views.ShowPlans;
 
-import e.s.a.d_2;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import timber.log.Timber;
 
 public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
 
@@ -103,7 +105,7 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
                 holder.start_test.setVisibility(View.GONE);
                 holder.show_result.setVisibility(View.VISIBLE);
                 String data =l4List.get(i).getL5_id().split("/")[2];
-                p.a.a.a("**Data Attempted :%s-->%s",data,l4List.get(i).getL5_id());
+                Timber.d("**Data Attempted :%s-->%s",data,l4List.get(i).getL5_id());
                 holder.start_test.setBackground(context.getResources().getDrawable(R.drawable.reattempt_button_design));
                 holder.start_test.setTextColor(context.getResources().getColor(R.color.btn_red));
             }
@@ -150,11 +152,11 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
                 bundle.putInt("L3_id",id);
                 AppController.logFacebookEvent(bundle, "unlock");
 
-                d_2 properties = new d_2();
-                properties.a("L3_id",id);
-                properties.a("app_name",context.getString(R.string.app_name));
-                properties.a("app_package",context.getPackageName());
-                e.r.a.a.a(context.getApplicationContext()).k("unlock", properties);
+                Properties properties = new Properties();
+                properties.addAttribute("L3_id",id);
+                properties.addAttribute("app_name",context.getString(R.string.app_name));
+                properties.addAttribute("app_package",context.getPackageName());
+                MoEHelper.getInstance(context.getApplicationContext()).trackEvent("unlock", properties);
 
             });
 
@@ -202,12 +204,12 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
         AppController.logFacebookEvent(bundle, "free_test");
 
         //MoEngage event track
-        d_2 properties = new d_2();
-        properties.a("test_id",testId);
-        properties.a("test_name",testName);
-        properties.a("app_name",context.getString(R.string.app_name));
-        properties.a("app_package",context.getPackageName());
-        e.r.a.a.a(context.getApplicationContext()).k("free_test", properties);
+        Properties properties = new Properties();
+        properties.addAttribute("test_id",testId);
+        properties.addAttribute("test_name",testName);
+        properties.addAttribute("app_name",context.getString(R.string.app_name));
+        properties.addAttribute("app_package",context.getPackageName());
+        MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test", properties);
 
     }
 

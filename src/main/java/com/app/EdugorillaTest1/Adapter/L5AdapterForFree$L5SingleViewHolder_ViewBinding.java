@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L5AdapterForFree$L5SingleViewHolder_ViewBinding implements Unbinder {
   public L5AdapterForFree.L5SingleViewHolder target;
@@ -20,11 +20,11 @@ public class L5AdapterForFree$L5SingleViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.li_title = a.d(source, R.id.tv_test_title, "field 'li_title'", TextView.class);
-    target.start_test = a.d(source, R.id.button_start_free_test, "field 'start_test'", Button.class);
-    target.test_details = a.d(source, R.id.tv_test_details, "field 'test_details'", TextView.class);
-    target.parent_language = a.d(source, R.id.parent_language, "field 'parent_language'", LinearLayout.class);
-    target.show_result = a.d(source, R.id.button_result, "field 'show_result'", Button.class);
+    target.li_title = Utils.findRequiredViewAsType(source, R.id.tv_test_title, "field 'li_title'", TextView.class);
+    target.start_test = Utils.findRequiredViewAsType(source, R.id.button_start_free_test, "field 'start_test'", Button.class);
+    target.test_details = Utils.findRequiredViewAsType(source, R.id.tv_test_details, "field 'test_details'", TextView.class);
+    target.parent_language = Utils.findRequiredViewAsType(source, R.id.parent_language, "field 'parent_language'", LinearLayout.class);
+    target.show_result = Utils.findRequiredViewAsType(source, R.id.button_result, "field 'show_result'", Button.class);
   }
 
   @Override

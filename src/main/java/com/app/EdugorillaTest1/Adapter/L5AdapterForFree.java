@@ -23,7 +23,8 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.app.EdugorillaTest1.Views.ResultActivity;
 
-import e.s.a.d_2;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 
@@ -164,12 +165,12 @@ public class L5AdapterForFree extends RecyclerView.Adapter<RecyclerView.ViewHold
         AppController.logFacebookEvent(bundle, "free_test");
 
         //MoEngage event track
-        d_2 properties = new d_2();
-        properties.a("test_id",testId);
-        properties.a("test_name",testName);
-        properties.a("app_name",context.getString(R.string.app_name));
-        properties.a("app_package",context.getPackageName());
-        e.r.a.a.a(context.getApplicationContext()).k("free_test", properties);
+        Properties properties = new Properties();
+        properties.addAttribute("test_id",testId);
+        properties.addAttribute("test_name",testName);
+        properties.addAttribute("app_name",context.getString(R.string.app_name));
+        properties.addAttribute("app_package",context.getPackageName());
+        MoEHelper.getInstance(context.getApplicationContext()).trackEvent("free_test", properties);
 
     }
 }

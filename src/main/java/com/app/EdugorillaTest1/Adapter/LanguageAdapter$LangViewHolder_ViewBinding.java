@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class LanguageAdapter$LangViewHolder_ViewBinding implements Unbinder {
   public LanguageAdapter.LangViewHolder target;
@@ -18,7 +18,7 @@ public class LanguageAdapter$LangViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.language = a.d(source, R.id.tv_language, "field 'language'", CheckedTextView.class);
+    target.language = Utils.findRequiredViewAsType(source, R.id.tv_language, "field 'language'", CheckedTextView.class);
   }
 
   @Override

@@ -14,13 +14,15 @@ import com.app.EdugorillaTest1.Modals.Offer_Pack_Details;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.AppWebView;
 import com.app.EdugorillaTest1.Views.CartActivity;
+import com.anonymousx.infiniteautolist.InfiniteAutoListAdapter;
 import com.bumptech.glide.Glide;
 
-import e.s.a.d_2;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 
-public class OfferView extends e.c.a.a {
+public class OfferView extends InfiniteAutoListAdapter {
 
     public ArrayList<Offer_Pack_Details> offer_pack_details;
     public Context context;
@@ -31,7 +33,7 @@ public class OfferView extends e.c.a.a {
     }
 
     @Override
-    public void onBindView(e.c.a.a.a_2 holder, final int position) {
+    public void onBindView(InfiniteAutoListAdapter.Holder holder, final int position) {
 
         Drawable gd1 = context.getResources().getDrawable(R.drawable.offer_back1);
         Drawable gd2 = context.getResources().getDrawable(R.drawable.offer_back2);
@@ -89,14 +91,14 @@ public class OfferView extends e.c.a.a {
                     AppController.logFacebookEvent(params,"banner_click");
 
 
-                    d_2 firebase_params = new d_2();
-                    firebase_params.a("pack_id",offer_pack_details.get(position).getPackageId());
-                    firebase_params.a("offer_image",offer_pack_details.get(position).getImage_url());
-                    firebase_params.a("coupon",offer_pack_details.get(position).getCoupan_code());
-                    firebase_params.a("app_name", context.getString(R.string.app_name));
-                    firebase_params.a("app_package", context.getPackageName());
+                    Properties firebase_params = new Properties();
+                    firebase_params.addAttribute("pack_id",offer_pack_details.get(position).getPackageId());
+                    firebase_params.addAttribute("offer_image",offer_pack_details.get(position).getImage_url());
+                    firebase_params.addAttribute("coupon",offer_pack_details.get(position).getCoupan_code());
+                    firebase_params.addAttribute("app_name", context.getString(R.string.app_name));
+                    firebase_params.addAttribute("app_package", context.getPackageName());
 
-                    e.r.a.a.a(context.getApplicationContext()).k("banner_click", firebase_params);
+                    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("banner_click", firebase_params);
                 }
                 context.startActivity(intent);
             }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class PlansAdapter$PlansViewHolder_ViewBinding implements Unbinder {
   public PlansAdapter.PlansViewHolder target;
@@ -19,14 +19,14 @@ public class PlansAdapter$PlansViewHolder_ViewBinding implements Unbinder {
   public PlansAdapter$PlansViewHolder_ViewBinding(PlansAdapter.PlansViewHolder target, View source) {
     this.target = target;
 
-    target.save_text = a.d(source, R.id.discount_text, "field 'save_text'", TextView.class);
-    target.tv_popular = a.d(source, R.id.tv_popular, "field 'tv_popular'", TextView.class);
-    target.num_of_days = a.d(source, R.id.num_of_days, "field 'num_of_days'", TextView.class);
-    target.price_normal = a.d(source, R.id.price_normal, "field 'price_normal'", TextView.class);
-    target.price_strike = a.d(source, R.id.price_strike, "field 'price_strike'", TextView.class);
-    target.price_strike_per_month_text = a.d(source, R.id.price_strike_per_month_text, "field 'price_strike_per_month_text'", TextView.class);
-    target.monthly_cost = a.d(source, R.id.monthly_cost, "field 'monthly_cost'", TextView.class);
-    target.rl_shape = a.d(source, R.id.shape, "field 'rl_shape'", RelativeLayout.class);
+    target.save_text = Utils.findRequiredViewAsType(source, R.id.discount_text, "field 'save_text'", TextView.class);
+    target.tv_popular = Utils.findRequiredViewAsType(source, R.id.tv_popular, "field 'tv_popular'", TextView.class);
+    target.num_of_days = Utils.findRequiredViewAsType(source, R.id.num_of_days, "field 'num_of_days'", TextView.class);
+    target.price_normal = Utils.findRequiredViewAsType(source, R.id.price_normal, "field 'price_normal'", TextView.class);
+    target.price_strike = Utils.findRequiredViewAsType(source, R.id.price_strike, "field 'price_strike'", TextView.class);
+    target.price_strike_per_month_text = Utils.findRequiredViewAsType(source, R.id.price_strike_per_month_text, "field 'price_strike_per_month_text'", TextView.class);
+    target.monthly_cost = Utils.findRequiredViewAsType(source, R.id.monthly_cost, "field 'monthly_cost'", TextView.class);
+    target.rl_shape = Utils.findRequiredViewAsType(source, R.id.shape, "field 'rl_shape'", RelativeLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.app.EdugorillaTest1.Modals.TestModals.PlansModal;
 import com.app.EdugorillaTest1.R;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -108,8 +108,8 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
 
         holder.num_of_days.setText(days);
 
-        String normal_price = s.U("currency_symbol") + model.getPrice_normal();
-        String strike_price = s.U("currency_symbol") + model.getPrice_discount();
+        String normal_price = Prefs.getString("currency_symbol", "") + model.getPrice_normal();
+        String strike_price = Prefs.getString("currency_symbol", "") + model.getPrice_discount();
 
         float save_discount = 100 - ((float) model.getPrice_normal() / (float) model.getPrice_discount()) * 100;
 
@@ -123,21 +123,21 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
         if(monthly_cost == 0){
             holder.monthly_cost.setVisibility(View.GONE);
         }else {
-            holder.monthly_cost.setText(s.U("currency_symbol")+" "+String.valueOf(monthly_cost));
+            holder.monthly_cost.setText(Prefs.getString("currency_symbol", "")+" "+String.valueOf(monthly_cost));
         }
 
         int monthly_cost_strike_text = calculateMonthlyCost(model.getDays(),model.getPrice_discount());
         if(monthly_cost_strike_text == 0){
             holder.price_strike_per_month_text.setVisibility(View.GONE);
         }else {
-            holder.price_strike_per_month_text.setText(s.U("currency_symbol") + String.valueOf(monthly_cost_strike_text) + " "+context.getResources().getString(R.string.month_small));
+            holder.price_strike_per_month_text.setText(Prefs.getString("currency_symbol", "") + String.valueOf(monthly_cost_strike_text) + " "+context.getResources().getString(R.string.month_small));
         }
 
         GradientDrawable strokeDrawable = (GradientDrawable) holder.rl_shape.getBackground();
 
         if(model.isSelected()){
             holder.rl_shape.setBackground(context.getResources().getDrawable(R.drawable.background_selected_plan));
-            e.b.c.a.a.z(context,R.color.html_black,holder.num_of_days);
+            holder.num_of_days.setTextColor(context.getResources().getColor(R.color.html_black));
             holder.rl_shape.setElevation(5);
 
             ColorStateList strokeColorGradient = new ColorStateList(
@@ -149,7 +149,7 @@ public class PlansAdapter extends RecyclerView.Adapter<PlansAdapter.PlansViewHol
                     });
             planItemClickListner.onItemClick(model);
         }else {
-            e.b.c.a.a.z(context,R.color.html_black,holder.num_of_days);
+            holder.num_of_days.setTextColor(context.getResources().getColor(R.color.html_black));
             holder.rl_shape.setBackground(context.getResources().getDrawable(R.drawable.plan_drawable));
             holder.rl_shape.setElevation(0);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,29 +14,33 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Modals.PopularExamModelForNewDesign;
 import com.app.EdugorillaTest1.Modals.PostAnswer.UpdateCoi;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.CoiView;
 
-import e.f.a.c_2;
-import e.n.d.j_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import l.d0;
-import l.v;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import timber.log.Timber;
 
 public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdaterForNewDesign.Holder> {
 
@@ -66,17 +71,17 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
 
         tv_add_more_exam.setTextColor(Color.parseColor("#ffffff"));
         tv_add_more_exam.setTypeface(tv_add_more_exam.getTypeface(), Typeface.BOLD);
-        ll_add_more_exam_btn.setBackground(c.i.k.a.e(context, R.drawable.btn_bg));
+        ll_add_more_exam_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_bg));
         tv_add_more_exam.setText(context.getString(R.string.start_preparing)+" "+data.get(position).getName());
         previous_active_holder_position = position;
     }
 
     public void getCoi(ArrayList<Integer> arr){
-        ApiInterface api = (ApiInterface) e.b.c.a.a.J(false, ApiInterface.class);
-        api.getCoi().P(new d_2<String>() {
+        ApiInterface api = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        api.getCoi().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
-                String result = response.b;
+            public void onResponse(Call<String> call, Response<String> response) {
+                String result = response.body();
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(result);
@@ -100,7 +105,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });
@@ -114,7 +119,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent,int viewType) {
-        View v = e.b.c.a.a.x(parent, R.layout.popular_exam_list_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.popular_exam_list_item, parent, false);
         return new Holder(v);
     }
 
@@ -122,7 +127,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     public void onBindViewHolder(@NonNull Holder holder,int position) {
 
         holder.li_title.setText(data.get(position).getName());
-        c_2.e(context).f(data.get(position).getImageurl()).H(holder.testimage);
+        Glide.with(context).load(data.get(position).getImageurl()).into(holder.testimage);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,19 +166,19 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     }
 
     public void updateCoi(UpdateCoi updateCoi){
-        ApiInterface api = (ApiInterface) e.b.c.a.a.J(false, ApiInterface.class);
-        j_2 parser = new j_2();
-        api.updateCoi(d0.c(v.c("application/json"), parser.g(updateCoi))).P(new d_2<String>() {
+        ApiInterface api = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Gson parser = new Gson();
+        api.updateCoi(RequestBody.create(MediaType.parse("application/json"), parser.toJson(updateCoi))).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
-                String result = String.valueOf(response.b);
-                p.a.a.c.c(result, new Object[0]);
+            public void onResponse(Call<String> call, Response<String> response) {
+                String result = String.valueOf(response.body());
+                Timber.e(result, new Object[0]);
                 Intent intent = new Intent(context, CoiView.class);
                 context.startActivity(intent);
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });

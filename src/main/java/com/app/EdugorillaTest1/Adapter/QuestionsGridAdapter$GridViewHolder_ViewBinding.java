@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class QuestionsGridAdapter$GridViewHolder_ViewBinding implements Unbinder {
   public QuestionsGridAdapter.GridViewHolder target;
@@ -20,9 +20,9 @@ public class QuestionsGridAdapter$GridViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.textView = a.d(source, R.id.list_item_textview, "field 'textView'", TextView.class);
-    target.view = a.c(source, R.id.current_question, "field 'view'");
-    target.tick_image = a.d(source, R.id.tick_image, "field 'tick_image'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.list_item_textview, "field 'textView'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.current_question, "field 'view'");
+    target.tick_image = Utils.findRequiredViewAsType(source, R.id.tick_image, "field 'tick_image'", ImageView.class);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class QuestionsGridAdapter extends RecyclerView.Adapter<QuestionsGridAdap
     @NonNull
     @Override
     public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = e.b.c.a.a.x(parent, R.layout.question_grid_list_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.question_grid_list_item, parent, false);
         return new GridViewHolder(v);
     }
 
@@ -46,24 +47,24 @@ public class QuestionsGridAdapter extends RecyclerView.Adapter<QuestionsGridAdap
     public void onBindViewHolder(@NonNull GridViewHolder holder, int position) {
         QuestionGridModal modal = quesGridList.get(position);
         if (modal.getType() == 2) {
-            e.b.c.a.a.z(context, R.color.html_white, holder.textView);
+            holder.textView.setTextColor(context.getResources().getColor(R.color.html_white));
             holder.textView.setBackground(context.getResources().getDrawable(R.drawable.shape_green_square));
             holder.tick_image.setVisibility(View.INVISIBLE);
         } else if (modal.getType() == 4) {
-            e.b.c.a.a.z(context, R.color.html_white, holder.textView);
+            holder.textView.setTextColor(context.getResources().getColor(R.color.html_white));
             holder.textView.setBackground(context.getResources().getDrawable(R.drawable.shape_red_square));
             holder.tick_image.setVisibility(View.INVISIBLE);
         } else if (modal.getType() == 3) {
-            e.b.c.a.a.z(context, R.color.colorSecondary, holder.textView);
+            holder.textView.setTextColor(context.getResources().getColor(R.color.colorSecondary));
             holder.textView.setBackground(context.getResources().getDrawable(R.drawable.shape_white_unborderd_square));
             holder.tick_image.setVisibility(View.INVISIBLE);
         } else if(modal.getType() == 6){
-            e.b.c.a.a.z(context, R.color.colorSecondary, holder.textView);
+            holder.textView.setTextColor(context.getResources().getColor(R.color.colorSecondary));
             holder.textView.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_square));
             holder.tick_image.setVisibility(View.VISIBLE);
         } else {
             holder.tick_image.setVisibility(View.INVISIBLE);
-            e.b.c.a.a.z(context, R.color.colorSecondary, holder.textView);
+            holder.textView.setTextColor(context.getResources().getColor(R.color.colorSecondary));
             holder.textView.setBackground(context.getResources().getDrawable(R.drawable.shape_yellow_square));
         }
         holder.view.setVisibility(modal.isCurrentQuestion() ? View.VISIBLE : View.GONE);

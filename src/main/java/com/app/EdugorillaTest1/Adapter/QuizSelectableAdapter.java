@@ -16,7 +16,8 @@ import com.app.EdugorillaTest1.R;
 
 import java.util.ArrayList;
 
-import n.d.a.c_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
+import timber.log.Timber;
 
 public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizSelectableViewHolder.OnItemSelectedListener {
 
@@ -48,7 +49,7 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizS
         String content = question.getContent();
         if (!question.isUpdateView()) {
             if (content.contains("<img")) {
-                p.a.a.a("iiiii * %s", context.getTheme().toString());
+                Timber.d("iiiii * %s", context.getTheme().toString());
                 rui.webView.setBackgroundColor(color.getColor(29, Color.TRANSPARENT));
                 rui.webView.loadDataWithBaseURL(CONTEXT, content, "text/html", "utf-8", null);
                 rui.webView.setVisibility(View.VISIBLE);
@@ -59,7 +60,7 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizS
             } else {
                 rui.webView.setVisibility(View.GONE);
                 rui.tv_options.setVisibility(View.VISIBLE);
-                rui.tv_options.b(content, new c_2(rui.tv_options, CONTEXT, true));
+                rui.tv_options.setHtml(content, new HtmlHttpImageGetter(rui.tv_options, CONTEXT, true));
             }
         }
         TypedValue value = new TypedValue();

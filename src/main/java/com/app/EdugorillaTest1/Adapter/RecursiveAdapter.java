@@ -26,6 +26,7 @@ import retrofit2.Callback;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.RecursiveViewHolder> {
     public ArrayList<RecursiveDataModal> list;
@@ -63,11 +64,11 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
     }
 
     private void getData(String url, MKLoader mkLoader) {
-        ApiInterface apiInterface = ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.makeGetRequest(url).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("l1: " + response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("l1: " + response.body());
                 Response responseBody = ApiClient.getResponseModal(response.body());JSONArray array;
                 ArrayList<RecursiveDataModal> arrayList = new ArrayList<>();
                 try {

@@ -17,19 +17,21 @@ import com.app.EdugorillaTest1.Modals.TestModals.OptionsItems;
 import com.app.EdugorillaTest1.Modals.TestModals.SelectableOptionsItems;
 import com.app.EdugorillaTest1.R;
 
-import e.n.c.z.s;
-import n.a.d.g_2;
-import n.a.e.b_2;
-import n.a.e.e_2;
-import n.a.e.f_2;
-import n.a.e.h_2;
-import n.a.e.i_2;
-import n.a.e.k_2;
-import n.a.f.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 import java.io.ByteArrayOutputStream;
-import java.io.StringReader;
 import java.util.ArrayList;
+
+import timber.log.Timber;
 
 public class SelectableAdapter extends RecyclerView.Adapter implements SelectableViewHolder.OnItemSelectedListener {
     public TypedArray color;
@@ -58,20 +60,20 @@ public class SelectableAdapter extends RecyclerView.Adapter implements Selectabl
 
 
     public void LoadAbsImage(Context context, ImageView circleImageView, String imagePath) {
-        e.f.a.c_2.e(context).f(imagePath).
-                C_2(new e.f.a.r.e_2().p(600, 200)).H(circleImageView);
+        Glide.with(context).load(imagePath).
+                apply(new RequestOptions().override(600, 200)).into(circleImageView);
 
     }
 
 
     public void LoadAbsImage2(Context context, final ImageView circleImageView, String imagePath) {
 
-        e.f.a.i_2 requestBuilder = e.f.a.c_2.e(context)
-                .b()
-                .L(imagePath);
-        requestBuilder.G(new e.f.a.r.i.g_2<Bitmap>() {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
+                .asBitmap()
+                .load(imagePath);
+        requestBuilder.into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, e.f.a.r.j.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int width = Utils.getScreenWidth();
 
                         int image_width = resource.getWidth();
@@ -88,56 +90,21 @@ public class SelectableAdapter extends RecyclerView.Adapter implements Selectabl
 
                         circleImageView.setImageBitmap(resource);
                     }
-                }, null, requestBuilder, e.f.a.t.e_2.a);
+                });
     }
 
     private String getUrlFromHtml(String text) {
         text = "<html><body>" + text + "</body></html>";
-        k_2 treeBuilder = new b_2();
-        treeBuilder.b(new StringReader(text), "", new e_2(0, 0), f_2.c);
-        // read tokens and hand each to the tree builder until the end of input
-        h_2 token;
-        do {
-            i_2 tokeniser = treeBuilder.b;
-            while (!tokeniser.e_4) {
-                tokeniser.c.f(tokeniser, tokeniser.a_4);
-            }
-            if (tokeniser.g.length() > 0) {
-                String pending = tokeniser.g.toString();
-                StringBuilder buffer = tokeniser.g;
-                buffer.delete(0, buffer.length());
-                tokeniser.f = null;
-                h_2.b_2 characterToken = tokeniser.l;
-                token = characterToken;
-                characterToken.b = pending;
-            } else {
-                String pendingText = tokeniser.f;
-                if (pendingText != null) {
-                    h_2.b_2 characterToken = tokeniser.l;
-                    characterToken.b = pendingText;
-                    tokeniser.f = null;
-                    token = characterToken;
-                } else {
-                    tokeniser.e_4 = false;
-                    token = tokeniser.d;
-                }
-            }
-            treeBuilder.c(token);
-            token.g();
-        } while (token.a_4 != h_2.i_2.EOF);
-        n.a.d.e_2 doc = treeBuilder.c;
-        p.a.a.a("IMAGE SOURCE: %s", text);
+        Document doc = Jsoup.parse(text);
+        Timber.d("IMAGE SOURCE: %s", text);
         ArrayList<String> urls = new ArrayList<>();
 
         String tag = "img";
-        s.J0(tag);
         // collect all elements with the given tag name
-        c_2.a tagEvaluator = new c_2.a(s.C0(tag).trim());
-        n.a.f.b_2 videos = new n.a.f.b_2();
-        s.n1(new n.a.f.a(doc, videos, tagEvaluator), doc);
-        for (g_2 video : videos) {
-            urls.add(video.b("src"));
-            p.a.a.a("IMAGE AFTER PARSE: %s", video.b("src"));
+        Elements videos = doc.getElementsByTag(tag);
+        for (Element video : videos) {
+            urls.add(video.attr("src"));
+            Timber.d("IMAGE AFTER PARSE: %s", video.attr("src"));
         }
 
         if (urls.size() > 0) {

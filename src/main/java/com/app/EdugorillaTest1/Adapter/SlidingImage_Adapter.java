@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.a0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.app.EdugorillaTest1.R;
 
 import java.util.ArrayList;
 
-public class SlidingImage_Adapter extends a {
+public class SlidingImage_Adapter extends PagerAdapter {
 
 
     public ArrayList<Integer> IMAGES;

@@ -7,11 +7,12 @@ import android.widget.TextView;
 import com.app.EdugorillaTest1.Modals.TestModel;
 import com.app.EdugorillaTest1.R;
 
-import e.f.a.c_2;
+import com.anonymousx.infiniteautolist.InfiniteAutoListAdapter;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public class TestomonialAdapter extends e.c.a.a {
+public class TestomonialAdapter extends InfiniteAutoListAdapter {
     public Context context;
     public ArrayList<TestModel>arrayList;
     public TestomonialAdapter(Context context, ArrayList arrayList, Boolean aBoolean) {
@@ -27,7 +28,7 @@ public class TestomonialAdapter extends e.c.a.a {
     }
 
     @Override
-    public void onBindView(e.c.a.a.a_2 holder, int position) {
+    public void onBindView(InfiniteAutoListAdapter.Holder holder, int position) {
         TextView tv_name=holder.itemView.findViewById(R.id.tv_name);
         TextView tv_exam= holder.itemView.findViewById(R.id.tv_exam);
         TextView tv_quotes= holder.itemView.findViewById(R.id.tv_quotes);
@@ -36,8 +37,8 @@ public class TestomonialAdapter extends e.c.a.a {
         tv_name.setText(testModel.getName());
         tv_exam.setText(testModel.getExam());
         tv_quotes.setText(testModel.getQuotes());
-        c_2.e(context)
-                .f(testModel.getPic())
-                .H(iv_profile);
+        Glide.with(context)
+                .load(testModel.getPic())
+                .into(iv_profile);
     }
 }

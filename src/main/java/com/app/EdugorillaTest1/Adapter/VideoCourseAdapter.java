@@ -11,6 +11,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a.a.f_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
@@ -70,7 +71,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import com.app.EdugorillaTest1.Modals.Response;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,7 +87,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     private String base64Decode(String input) {
-        byte[] decodedBytes = e.g0.b.a.a(input.getBytes(), input.getBytes().length);
+        byte[] decodedBytes = Base64.decode(input.getBytes(), 0, input.getBytes().length, Base64.DEFAULT);
         return new String(decodedBytes, StandardCharsets.UTF_8);
     }
 
@@ -558,7 +559,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         MultipartBody requestBody = mBody.build();
 
-        ApiInterface api_interface = ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface api_interface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = api_interface.androidGenericHandler(requestBody);
 
         call.enqueue(new Callback<String>() {
@@ -590,7 +591,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     //download thumbnail and video course image by url...
     private void downloadFiles(String url, String file_save_uri) {
 
-        ApiInterface api_interface = ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface api_interface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<ResponseBody> call = api_interface.downloadFileByUrl(url);
 
@@ -618,7 +619,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     //method used to download video file...
     private void downloadVideos(String url, int video_id, String abs_file_path_video, int position) {
-        ApiInterface api_interface = ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface api_interface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<ResponseBody> call = api_interface.downloadFileByUrl(url);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -691,7 +692,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     //This function get the correct resource drawable for different android version....
     public static Drawable getDrawable(Context context, int drawableID) {
-        return ((Build.VERSION.SDK_INT > 23) ? context.getResources().getDrawable(drawableID, context.getTheme()) : f_2.b(context.getResources(), drawableID, context.getTheme()));
+        return ((Build.VERSION.SDK_INT > 23) ? context.getResources().getDrawable(drawableID, context.getTheme()) : VectorDrawableCompat.create(context.getResources(), drawableID, context.getTheme()));
     }
 
     public void startVideoOffline(int video_course_id, int video_id, Float start_time, Float duration, String video_uri) {
@@ -745,7 +746,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             requestBody = mBody.build();
         }
 
-        ApiInterface api_interface = ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface api_interface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = api_interface.androidGenericHandler(requestBody);
         call.enqueue(new Callback<String>() {
             @Override

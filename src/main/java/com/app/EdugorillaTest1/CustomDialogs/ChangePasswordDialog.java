@@ -65,7 +65,7 @@ public class ChangePasswordDialog {
         Call<String> call = apiInterface.ChangePassword(requestBody);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Change Password response: %s", response.body());
 
                 Response responseModal = ApiClient.getResponseModal(response.body());
@@ -113,7 +113,7 @@ public class ChangePasswordDialog {
         Call<String> call = apiInterface.ChangePasswordForget(cookie, requestBody);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Change Password response: %s", response.body());
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);

@@ -51,7 +51,7 @@ import com.app.EdugorillaTest1.Views.MainTestEngine;
 
 import com.google.gson.GsonBuilder;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 
-import p.a.a;
+import timber.log.Timber;
 
 public class GeneralInstructionDialog {
     public final static int MODE_GEN=1;
@@ -102,7 +102,7 @@ public class GeneralInstructionDialog {
 
     private void setTextInViews(Dialog dialog) {
         try {
-            a.a("***Lang %s",LocaleHelper.getLangCode(s.M("lang_default",1)));
+            Timber.d("***Lang %s",LocaleHelper.getLangCode(Prefs.getInt("lang_default",1)));
 
 
             String txt_1="1)"+instructionModal.getPage1().getList1().getLanguageData().get(0) +": "+min+" "+
@@ -213,10 +213,10 @@ public class GeneralInstructionDialog {
             itemDto = new DistributionTableModal();
 
             if(parentSectionDetails!=null){
-                String parent_part_name=parent_part_child_sec.get(sectionsList.get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default",0))));
+                String parent_part_name=parent_part_child_sec.get(sectionsList.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default",0))));
                 itemDto.setParent_part_name(parent_part_name);
             }
-            itemDto.setSection_name(sectionsList.get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default",0))));
+            itemDto.setSection_name(sectionsList.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default",0))));
             itemDto.setMax_marks(arrayItemTwoItems.getMax_marks());
             itemDto.setNum_of_ques(arrayItemTwoItems.getQ_count());
             itemDto.setNon_comp(sectionsList.get(i).isNon_comp());
@@ -269,13 +269,9 @@ public class GeneralInstructionDialog {
 
                     for(int m=0;m<sectionsList.size();m++){
                         if(sec_Id.equalsIgnoreCase(sectionsList.get(m).getSection_id())){
-                            parent_part_child_sec.put(sectionsList.get(m).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default",0))),parent_part);
+                            parent_part_child_sec.put(sectionsList.get(m).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default",0))),parent_part);
                             //Log the map under the tag "parent_part_child_sec"
-                            a.b_2[] trees=a.b;
-                            for(a.b_2 tree:trees){
-                                tree.a_4.set("parent_part_child_sec");
-                            }
-                            a.c.c(String.valueOf(parent_part_child_sec));
+                            Timber.tag("parent_part_child_sec").e(String.valueOf(parent_part_child_sec));
                         }
                     }
                 }
@@ -291,7 +287,7 @@ public class GeneralInstructionDialog {
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                s.T0("exam_lang_default",TreeMapLang.get(languages_array_list.get(position)));
+                Prefs.putInt("exam_lang_default",TreeMapLang.get(languages_array_list.get(position)));
             }
 
             @Override
@@ -374,7 +370,7 @@ public class GeneralInstructionDialog {
             ArrayList<String> list_data = new ArrayList<>();
             for(int i=0;i<allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size();i++){
                 if(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).isNon_comp()){
-                    list_data.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default",0))));
+                    list_data.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default",0))));
                 }
             }
 
@@ -445,7 +441,7 @@ public class GeneralInstructionDialog {
 
         for(int i=0;i<languages_array_list.size();i++){
             Integer lang_code=TreeMapLang.get(languages_array_list.get(i));
-            if(String.valueOf(lang_code).equals(String.valueOf(s.M("lang_default",0)))){
+            if(String.valueOf(lang_code).equals(String.valueOf(Prefs.getInt("lang_default",0)))){
                 spinner.setSelection(i);
             }
 
@@ -533,7 +529,7 @@ public class GeneralInstructionDialog {
         this.context = context;
         this.allTestData=allTestData;
         this.isReadOnly=isReadOnly;
-        currentLang=LocaleHelper.getLangCode(s.M("lang_default",1));
+        currentLang=LocaleHelper.getLangCode(Prefs.getInt("lang_default",1));
 
         this.instructionModal=instructionModal;
     }
@@ -543,7 +539,7 @@ public class GeneralInstructionDialog {
         AllTestData temp_allTestData=filterAllTestData;
         int filter_size=filterAllTestData.getArrayItemOne().getSectionDetails().getSectionsList().size();
         for(int i=0;i<filter_size;i++){
-            String section_name=filterAllTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default",0)));
+            String section_name=filterAllTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default",0)));
             if(filterAllTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).isNon_comp()){
                 if(selected_section_name.contains(section_name)){
                     newSectionList.add(filterAllTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i));

@@ -38,7 +38,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import e.n.c.z.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -147,7 +147,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
         progress_dialog.show();
         ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         // Here, the language id is fetched from the shared preference
-        int chosen_language = PreferenceStore.getInt("lang_default", 1);
+        int chosen_language = Prefs.getInt("lang_default", 1);
         if (chosen_language == 3) chosen_language = 9;
         if (chosen_language == 4) chosen_language = 8;
 

@@ -2,11 +2,12 @@ package com.app.EdugorillaTest1.DAO;
 
 import android.database.Cursor;
 
-import c.s.i_2;
-import c.s.n_2;
-import c.s.p_2;
-import c.s.r;
-import c.u.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.EdugorillaTest1.Modals.DownloadedVideoCourseModal;
 import com.app.EdugorillaTest1.Modals.L2ExamInfo;
@@ -22,36 +23,36 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EG_DAO_Impl implements EG_DAO {
-  public final n_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<VideoDetails> __insertionAdapterOfVideoDetails;
+  public final EntityInsertionAdapter<VideoDetails> __insertionAdapterOfVideoDetails;
 
-  public final i_2<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails;
+  public final EntityInsertionAdapter<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails;
 
-  public final i_2<L2Info> __insertionAdapterOfL2Info;
+  public final EntityInsertionAdapter<L2Info> __insertionAdapterOfL2Info;
 
-  public final r __preparedStmtOfUpdateVideoStartTime;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateVideoStartTime;
 
-  public final r __preparedStmtOfDeleteVideoById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteVideoById;
 
-  public final r __preparedStmtOfDeleteVideoCourseById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteVideoCourseById;
 
-  public final r __preparedStmtOfDeleteL2IdById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteL2IdById;
 
-  public final r __preparedStmtOfUpdateVideoDownloadStatusByVideoId;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateVideoDownloadStatusByVideoId;
 
-  public final r __preparedStmtOfUpdateVideoFileSizeByVideoId;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateVideoFileSizeByVideoId;
 
-  public EG_DAO_Impl(n_2 __db) {
+  public EG_DAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoDetails = new i_2<VideoDetails>(__db) {
+    this.__insertionAdapterOfVideoDetails = new EntityInsertionAdapter<VideoDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `video_details` (`video_id`,`video_title`,`video_duration`,`video_start_time`,`video_thumbnail_url`,`video_uri`,`video_package_id`,`offline_download_status`,`video_file_size_kb`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, VideoDetails value) {
+      public void bind(SupportSQLiteStatement stmt, VideoDetails value) {
         stmt.bindLong(1, value.video_id);
         if (value.video_title == null) {
           stmt.bindNull(2);
@@ -87,14 +88,14 @@ public final class EG_DAO_Impl implements EG_DAO {
         stmt.bindLong(9, value.video_file_size_kb);
       }
     };
-    this.__insertionAdapterOfVideoCourseDetails = new i_2<VideoCourseDetails>(__db) {
+    this.__insertionAdapterOfVideoCourseDetails = new EntityInsertionAdapter<VideoCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `video_course_details` (`video_package_id`,`video_package_name`,`video_package_image_url`,`l2_id`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, VideoCourseDetails value) {
+      public void bind(SupportSQLiteStatement stmt, VideoCourseDetails value) {
         stmt.bindLong(1, value.video_package_id);
         if (value.video_package_name == null) {
           stmt.bindNull(2);
@@ -109,14 +110,14 @@ public final class EG_DAO_Impl implements EG_DAO {
         stmt.bindLong(4, value.l2_id);
       }
     };
-    this.__insertionAdapterOfL2Info = new i_2<L2Info>(__db) {
+    this.__insertionAdapterOfL2Info = new EntityInsertionAdapter<L2Info>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `l2_details` (`l2_id`,`l2_name`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, L2Info value) {
+      public void bind(SupportSQLiteStatement stmt, L2Info value) {
         stmt.bindLong(1, value.l2_id);
         if (value.l2_name == null) {
           stmt.bindNull(2);
@@ -125,21 +126,21 @@ public final class EG_DAO_Impl implements EG_DAO {
         }
       }
     };
-    this.__preparedStmtOfUpdateVideoStartTime = new r(__db) {
+    this.__preparedStmtOfUpdateVideoStartTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET video_start_time = ? WHERE video_id = ?;";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteVideoById = new r(__db) {
+    this.__preparedStmtOfDeleteVideoById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_details WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteVideoCourseById = new r(__db) {
+    this.__preparedStmtOfDeleteVideoCourseById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_course_details\n"
@@ -150,7 +151,7 @@ public final class EG_DAO_Impl implements EG_DAO {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteL2IdById = new r(__db) {
+    this.__preparedStmtOfDeleteL2IdById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM l2_details\n"
@@ -161,14 +162,14 @@ public final class EG_DAO_Impl implements EG_DAO {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateVideoDownloadStatusByVideoId = new r(__db) {
+    this.__preparedStmtOfUpdateVideoDownloadStatusByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET offline_download_status = ? WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateVideoFileSizeByVideoId = new r(__db) {
+    this.__preparedStmtOfUpdateVideoFileSizeByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET video_file_size_kb = ? WHERE video_id = ?";
@@ -184,7 +185,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void deleteL2IdById(final int l2_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteL2IdById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteL2IdById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, l2_id);
     _argIndex = 2;
@@ -202,7 +203,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void deleteVideoById(final int video_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteVideoById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, video_id);
     __db.beginTransaction();
@@ -218,7 +219,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void deleteVideoCourseById(final int video_package_id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteVideoCourseById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoCourseById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, video_package_id);
     _argIndex = 2;
@@ -248,9 +249,9 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public Integer getCountOfVideoDownloadInProgress() {
     final String _sql = "SELECT COUNT(1) FROM video_details WHERE coalesce(offline_download_status,0) = 0";
-    final p_2 _statement = p_2.k(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {
@@ -267,7 +268,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -281,13 +282,13 @@ public final class EG_DAO_Impl implements EG_DAO {
             "WHERE VCD.l2_id = ? AND VD.offline_download_status = ? \n" +
             "GROUP BY VD.video_package_id \n" +
             "ORDER BY VCD.video_package_name;";
-    final p_2 _statement = p_2.k(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, l2_id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offline_download_status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<MultipleVideoCoursesModal> _result = new ArrayList<MultipleVideoCoursesModal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -322,7 +323,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -338,11 +339,11 @@ public final class EG_DAO_Impl implements EG_DAO {
             ")\n" +
             "GROUP BY LD.l2_id\n" +
             "ORDER BY LD.l2_name;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, offline_download_status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -366,18 +367,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public List<L2ExamInfo> getL2IdName(final int video_package_id) {
     final String _sql = "SELECT LD.l2_id, LD.l2_name,  count(1) AS courses_count FROM l2_details AS LD INNER JOIN video_course_details AS VCD ON LD.l2_id = VCD.l2_id WHERE VCD.video_package_id = ?;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_package_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -401,18 +402,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountCourseId(final int video_package_id) {
     final String _sql = "SELECT COUNT(1) FROM video_course_details WHERE video_package_id = ?;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_package_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -423,18 +424,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountL2Id(final int l2_id) {
     final String _sql = "SELECT COUNT(1) FROM l2_details WHERE l2_id = ?;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, l2_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -445,18 +446,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountVideoId(final int video_id) {
     final String _sql = "SELECT COUNT(1) FROM video_details WHERE video_id = ?;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -467,7 +468,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -475,11 +476,11 @@ public final class EG_DAO_Impl implements EG_DAO {
   public List<VideoAndOfflineStatusTuple> getVideoAndOfflineStatusFromVideoDetails(
       final int video_package_id) {
     final String _sql = "SELECT video_id, offline_download_status, video_file_size_kb, video_uri FROM video_details WHERE video_package_id = ?;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_package_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<VideoAndOfflineStatusTuple> _result = new ArrayList<VideoAndOfflineStatusTuple>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -506,7 +507,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -516,13 +517,13 @@ public final class EG_DAO_Impl implements EG_DAO {
             "FROM video_course_details AS VCD \n" +
             "INNER JOIN video_details AS VD ON VCD.video_package_id = VD.video_package_id \n" +
             "WHERE VCD.l2_id = ? AND VD.offline_download_status = ? \n";
-    final p_2 _statement = p_2.k(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, l2_id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offline_download_status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -533,7 +534,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -545,13 +546,13 @@ public final class EG_DAO_Impl implements EG_DAO {
             "INNER JOIN video_course_details AS VCD \n" +
             "ON VCD.video_package_id = VD.video_package_id \n" +
             "WHERE VCD.video_package_id = ? AND offline_download_status = ?;";
-    final p_2 _statement = p_2.k(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_package_id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offline_download_status);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DownloadedVideoCourseModal> _result = new ArrayList<DownloadedVideoCourseModal>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -603,18 +604,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public String getVideoFilePathFromVideoId(final int video_id) {
     final String _sql = "SELECT video_uri FROM video_details WHERE video_id = ?;";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -629,18 +630,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public String getVideoUri(final int video_id) {
     final String _sql = "SELECT video_uri FROM video_details WHERE video_id = ? ";
-    final p_2 _statement = p_2.k(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, video_id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.a.b.a.a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -655,7 +656,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -698,7 +699,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void updateVideoDownloadStatusByVideoId(final int video_id, final Integer status) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateVideoDownloadStatusByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoDownloadStatusByVideoId.acquire();
     int _argIndex = 1;
     if (status == null) {
       _stmt.bindNull(_argIndex);
@@ -720,7 +721,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void updateVideoFileSizeByVideoId(final int video_id, final long fileSize) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateVideoFileSizeByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoFileSizeByVideoId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, fileSize);
     _argIndex = 2;
@@ -738,7 +739,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void updateVideoStartTime(final int video_id, final float time) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateVideoStartTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoStartTime.acquire();
     int _argIndex = 1;
     _stmt.bindDouble(_argIndex, time);
     _argIndex = 2;

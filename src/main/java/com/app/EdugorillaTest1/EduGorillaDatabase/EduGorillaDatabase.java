@@ -2,11 +2,12 @@ package com.app.EdugorillaTest1.EduGorillaDatabase;
 
 import android.content.Context;
 
-import c.s.n_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.app.EdugorillaTest1.DAO.EG_DAO;
 
-public abstract class EduGorillaDatabase extends n_2 {
+public abstract class EduGorillaDatabase extends RoomDatabase {
     public abstract EG_DAO dao();
 
     public static EduGorillaDatabase INSTANCE;
@@ -14,9 +15,9 @@ public abstract class EduGorillaDatabase extends n_2 {
     public static EduGorillaDatabase getDBInstance(Context context) {
 
         if (INSTANCE == null) {
-            n_2.a builder = b.a.b.a.a.u(context.getApplicationContext(), EduGorillaDatabase.class, "EGDatabase");
-            builder.h = true;
-            INSTANCE = (EduGorillaDatabase) builder.b();
+            RoomDatabase.Builder<EduGorillaDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), EduGorillaDatabase.class, "EGDatabase");
+            builder.allowMainThreadQueries();
+            INSTANCE = (EduGorillaDatabase) builder.build();
         }
         return INSTANCE;
     }

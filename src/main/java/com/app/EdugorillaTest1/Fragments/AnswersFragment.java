@@ -35,7 +35,7 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.ActivityAnswers;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import io.github.kexanie.library.MathView;
 
@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import p.a.a;
+import timber.log.Timber;
 
 public class AnswersFragment extends Fragment {
     public static final String ARG_PARAM2 = "param2";
@@ -150,12 +150,12 @@ public class AnswersFragment extends Fragment {
         call = apiInterface.getAnswers(rid, sid);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
 
                 if (response.body() != null) {
                     Response responseModal = ApiClient.getResponseModal(response.body());
-                    a.d("Response: %s", response.body());
+                    Timber.w("Response: %s", response.body());
                     try {
                         JSONObject jsonObject = new JSONObject(responseModal.getResult().getData());
                         if (jsonObject.has("passages") && !jsonObject.isNull("passages"))
@@ -175,7 +175,7 @@ public class AnswersFragment extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
 
-                a.c.c(t.getLocalizedMessage(), new Object[0]);
+                Timber.e(t.getLocalizedMessage(), new Object[0]);
             }
         });
     }
@@ -212,7 +212,7 @@ public class AnswersFragment extends Fragment {
             answersModal.setfName(question_data.getString(8));
             answersModal.setTime(question_data.getInt(11));
             answersModal.setSetQid(question_data.getString(12));
-            a.a("Qid: " + question_data.getString(12));
+            Timber.d("Qid: " + question_data.getString(12));
             JSONArray jsonArray1 = question_data.getJSONArray(9);
             ArrayList<Integer> ordersign = new ArrayList<>();
             for (int j = 0; j < jsonArray1.length(); j++) {
@@ -310,7 +310,7 @@ public class AnswersFragment extends Fragment {
             } else {
                 tv_time_per_question.setText("");
             }
-            a.a("EXPLANATIONS: %s", answersModal.getExplaination());
+            Timber.d("EXPLANATIONS: %s", answersModal.getExplaination());
             if (answersModal.getExplaination() != null && !answersModal.getExplaination().equals("null") && !answersModal.getExplaination().equals("")) {
                 lable_explanation.setVisibility(View.VISIBLE);
                 String html = answersModal.getExplaination();
@@ -337,7 +337,7 @@ public class AnswersFragment extends Fragment {
             iv_report_question.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ReportQuestionDialog reportQuestionDialog = new ReportQuestionDialog(context, "Solutions", s.V("test_name", ""));
+                    ReportQuestionDialog reportQuestionDialog = new ReportQuestionDialog(context, "Solutions", Prefs.getString("test_name", ""));
                     reportQuestionDialog.show(answersModal.getSetQid(), id, sid, section_name, current_question + 1, "");
                 }
             });
@@ -358,7 +358,7 @@ public class AnswersFragment extends Fragment {
     private String findDataByPid(int pid) {
         try {
             JSONObject jsonObject = passageJsonObject.getJSONObject(String.valueOf(pid));
-            return jsonObject.getString(String.valueOf(s.M("exam_lang_default", 0)));
+            return jsonObject.getString(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
         } catch (Exception e) {
             e.printStackTrace();
             return "";

@@ -26,8 +26,7 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.LeadsActivity;
 
-import support.ResourceHelper;
-import prefs.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ import retrofit2.Callback;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class AssessmentFragment extends Fragment {
     public Context context;
@@ -71,7 +70,7 @@ public class AssessmentFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        Logger.log("**onCreate");
+        Timber.d("**onCreate");
     }
 
     @Override
@@ -82,8 +81,8 @@ public class AssessmentFragment extends Fragment {
         ButterKnife.bind(this, view);
         list = new ArrayList<>();
         initViews();
-        Logger.log("**onCreateView");
-        if(PreferenceStore.getBoolean("show_leads", true)){
+        Timber.d("**onCreateView");
+        if(Prefs.getBoolean("show_leads", true)){
             car_view.setVisibility(View.VISIBLE);
             car_view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -149,15 +148,15 @@ public class AssessmentFragment extends Fragment {
         page = nextPage;
         if (nextPage == 1) progressBar.setVisibility(View.VISIBLE);
 
-        ApiInterface apiInterface = (ApiInterface) ResourceHelper.createService(false, ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.makeGetRequest("/api/v1/mytests/attempted?page=" + nextPage).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.GONE);
                 Response responseModal = ApiClient.getResponseModal(response.body());
 
                 try {
-                    Logger.log("Response Attempted:  %s", response.body());
+                    Timber.d("Response Attempted:  %s", response.body());
                     JSONArray attemptedArray;
                     if (nextPage == 1) {
                         attemptedArray = new JSONObject(responseModal.getResult().getData()).getJSONArray("attempted").getJSONArray(1);
@@ -202,7 +201,7 @@ public class AssessmentFragment extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                Logger.delegate.error("Error Attempted: %s", t.getLocalizedMessage());
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
             }
@@ -220,19 +219,19 @@ public class AssessmentFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
 
-        Logger.log("**onDetach");
+        Timber.d("**onDetach");
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Logger.log("**onAttach");
+        Timber.d("**onAttach");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.log("**onDestroy");
+        Timber.d("**onDestroy");
     }
 
     public void reload(){
@@ -242,19 +241,19 @@ public class AssessmentFragment extends Fragment {
                 getData(page);
             }
         }catch (Exception e){
-            Logger.log("%s", e);
+            Timber.d("%s", e);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Logger.log("**onPause");
+        Timber.d("**onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger.log("**onResume");
+        Timber.d("**onResume");
     }
 }

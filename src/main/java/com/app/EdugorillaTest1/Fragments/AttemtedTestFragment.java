@@ -19,9 +19,8 @@ import com.app.EdugorillaTest1.Modals.TestModals.BoughtModal;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import support.ResourceHelper;
-import analytics.AnalyticsHelper;
-import events.EventParams;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,11 +86,11 @@ public class AttemtedTestFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser){
-            EventParams eventParams = new EventParams();
-            eventParams.put("app_name", getString(R.string.app_name));
-            eventParams.put("app_package", context.getPackageName());
+            Properties eventParams = new Properties();
+            eventParams.addAttribute("app_name", getString(R.string.app_name));
+            eventParams.addAttribute("app_package", context.getPackageName());
             AppController.logFacebookEvent(new Bundle(), "attempted_tests");
-            AnalyticsHelper.getInstance(context.getApplicationContext()).track("attempted_tests", eventParams);
+            MoEHelper.getInstance(context.getApplicationContext()).trackEvent("attempted_tests", eventParams);
         }
     }
 
@@ -121,7 +120,7 @@ public class AttemtedTestFragment extends Fragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return ResourceHelper.newStringBuilder("").append(mFragmentTitleList.get(position)).toString();
+            return new StringBuilder("").append(mFragmentTitleList.get(position)).toString();
         }
     }
 

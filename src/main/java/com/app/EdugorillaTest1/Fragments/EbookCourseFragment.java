@@ -24,8 +24,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderView;
 
-import support.ResourceHelper;
-
 import java.util.ArrayList;
 
 import okhttp3.MultipartBody;
@@ -93,10 +91,10 @@ public class EbookCourseFragment extends Fragment {
         bodyBuilder.addFormDataPart("l2_id", String.valueOf(CommonMethods.getExamId(getActivity())));
         MultipartBody requestBody = bodyBuilder.build();
 
-        ApiInterface apiInterface = (ApiInterface) ResourceHelper.createService(false, ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.androidGenericHandler(requestBody).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if(!responseModal.getStatus()){
 

@@ -25,7 +25,7 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.google.gson.Gson;
 
-import p.a.a;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,11 +52,11 @@ public class FragmentGeneralInstructions extends Fragment {
     private void getProfileCard() {
 
 
-        ApiInterface anInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface anInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         anInterface.getProfileCard().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
 
                 Gson jsonconverter = new Gson();
@@ -68,7 +68,7 @@ public class FragmentGeneralInstructions extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                a.c.c("Error profilecard: %s", t.getLocalizedMessage());
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
 
             }
         });
@@ -113,7 +113,7 @@ public class FragmentGeneralInstructions extends Fragment {
         title_page = view.findViewById(R.id.title_page);
         title_page.setText(context.getString(R.string.text_instruction));
         close.setOnClickListener(v -> {
-            AlertDialog alertDialog = new AlertDialog.Builder(FragmentGeneralInstructions.this.context).a();
+            AlertDialog alertDialog = new AlertDialog.Builder(FragmentGeneralInstructions.this.context).create();
 
             alertDialog.setTitle(getString(R.string.text_confirm));
             alertDialog.setMessage(getString(R.string.do_you_really_want_to_exit));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class FragmentLeadFormOne_ViewBinding implements Unbinder {
   public FragmentLeadFormOne target;
@@ -16,9 +16,9 @@ public class FragmentLeadFormOne_ViewBinding implements Unbinder {
   public FragmentLeadFormOne_ViewBinding(FragmentLeadFormOne target, View source) {
     this.target = target;
 
-    target.et_quesry = a.d(source, R.id.et_quesry, "field 'et_quesry'", EditText.class);
-    target.et_course = a.d(source, R.id.et_course, "field 'et_course'", EditText.class);
-    target.btn_next = a.d(source, R.id.btn_next, "field 'btn_next'", Button.class);
+    target.et_quesry = Utils.findRequiredViewAsType(source, R.id.et_quesry, "field 'et_quesry'", EditText.class);
+    target.et_course = Utils.findRequiredViewAsType(source, R.id.et_course, "field 'et_course'", EditText.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
   }
 
   @Override

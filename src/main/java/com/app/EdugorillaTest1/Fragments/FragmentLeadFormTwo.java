@@ -29,7 +29,7 @@ import com.app.EdugorillaTest1.Views.LeadsActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a;
+import timber.log.Timber;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -132,7 +132,7 @@ public class FragmentLeadFormTwo extends Fragment {
     public void submit() {
         mkloader.setVisibility(View.VISIBLE);
         btn_submit.setVisibility(View.INVISIBLE);
-        ApiInterface anInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface anInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONArray courseArray = new JSONArray();
         courseArray.put(leadsActivity.post_course);
         JSONArray locationArray = new JSONArray();
@@ -151,17 +151,17 @@ public class FragmentLeadFormTwo extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a.c("POST PARAMETERS %s", jsonObject.toString());
+        Timber.i("POST PARAMETERS %s", jsonObject.toString());
         anInterface.submitLeads(RequestBody.create(
-                MediaType.c("application/json"), jsonObject.toString())).enqueue(new Callback<String>() {
+                MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                a.a("Change Password response: %s", response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Change Password response: %s", response.body());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
-                    s.R0("show_leads", false);
+                    Prefs.putBoolean("show_leads", false);
                     if (responseModal.getCode() == 200) showSuccessDialog();
                     else showErrorDialog(responseModal.getMsg());
                 } else showErrorDialog(responseModal.getMsg());
@@ -169,7 +169,7 @@ public class FragmentLeadFormTwo extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                a.a("Change Password error: %s", t.getLocalizedMessage());
+                Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 mkloader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
                 Toast.makeText(getContext(), getContext().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();

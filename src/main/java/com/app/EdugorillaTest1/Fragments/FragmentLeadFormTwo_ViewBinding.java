@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class FragmentLeadFormTwo_ViewBinding implements Unbinder {
   public FragmentLeadFormTwo target;
@@ -18,12 +18,12 @@ public class FragmentLeadFormTwo_ViewBinding implements Unbinder {
   public FragmentLeadFormTwo_ViewBinding(FragmentLeadFormTwo target, View source) {
     this.target = target;
 
-    target.rb_classroom = a.d(source, R.id.rb_classroom, "field 'rb_classroom'", RadioButton.class);
-    target.rb_online = a.d(source, R.id.rb_online, "field 'rb_online'", RadioButton.class);
-    target.rb_both = a.d(source, R.id.rb_both, "field 'rb_both'", RadioButton.class);
-    target.et_city = a.d(source, R.id.et_city, "field 'et_city'", EditText.class);
-    target.btn_submit = a.d(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
-    target.mkloader = a.d(source, R.id.mkloader, "field 'mkloader'", MKLoader.class);
+    target.rb_classroom = Utils.findRequiredViewAsType(source, R.id.rb_classroom, "field 'rb_classroom'", RadioButton.class);
+    target.rb_online = Utils.findRequiredViewAsType(source, R.id.rb_online, "field 'rb_online'", RadioButton.class);
+    target.rb_both = Utils.findRequiredViewAsType(source, R.id.rb_both, "field 'rb_both'", RadioButton.class);
+    target.et_city = Utils.findRequiredViewAsType(source, R.id.et_city, "field 'et_city'", EditText.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.mkloader = Utils.findRequiredViewAsType(source, R.id.mkloader, "field 'mkloader'", MKLoader.class);
   }
 
   @Override

@@ -35,11 +35,8 @@ import com.app.EdugorillaTest1.Modals.TestModals.Sections;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
 
-import e.n.c.z.s;
-import e.n.d.a0;
-import e.n.d.c0.o_2;
-import e.n.d.c_2;
-import e.n.d.x;
+import com.google.gson.GsonBuilder;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +72,7 @@ public class FragmentOtherIinstruction extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int listItem,
                                        long id) {
-                s.T0("exam_lang_default", TreeMapLang.get(languages_array_list.get(listItem)));
+                Prefs.putInt("exam_lang_default", TreeMapLang.get(languages_array_list.get(listItem)));
 
             }
 
@@ -94,9 +91,9 @@ public class FragmentOtherIinstruction extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int listItem,
                                        long id) {
                 if (listItem == 1) {
-                    s.T0("default_app_lang", 1);
+                    Prefs.putInt("default_app_lang", 1);
                 } else if (listItem == 0) {
-                    s.T0("default_app_lang", 2);
+                    Prefs.putInt("default_app_lang", 2);
                 }
                 setViews(parentView);
             }
@@ -154,7 +151,7 @@ public class FragmentOtherIinstruction extends Fragment {
             ArrayItemTwoItems arrayItemTwoItems = entry.getValue();
             tableModal.setMax_marks(arrayItemTwoItems.getMax_marks());
             tableModal.setNum_of_ques(arrayItemTwoItems.getQ_count());
-            tableModal.setSection_name((String) sectionsList.get(count).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default", 0))));
+            tableModal.setSection_name((String) sectionsList.get(count).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
             tableModal.setSec_time(sectionsList.get(count).getSec_time());
             tableModal.setShowType(activity_handle.isOptionalSectional);
             tableModal.setNon_comp(sectionsList.get(count).isNon_comp());
@@ -182,21 +179,8 @@ public class FragmentOtherIinstruction extends Fragment {
             tableModals_list.add(tableModal);
         }
 
-        // creates a j_2 instance with default settings; the instance itself is not kept
-        o_2 defaultInstance = o_2.f;
-        x defaultSetting = x.DEFAULT;
-        c_2 identitySetting = c_2.IDENTITY;
-        HashMap emptyMap = new HashMap<>();
-        ArrayList<a0> firstList = new ArrayList<>();
-        ArrayList<a0> secondList = new ArrayList<>();
-        int capacity = secondList.size() + firstList.size() + 3;
-        ArrayList<a0> combinedList = new ArrayList<>(capacity);
-        combinedList.addAll(firstList);
-        Collections.reverse(combinedList);
-        ArrayList<a0> reversedSecondList = new ArrayList<>(secondList);
-        Collections.reverse(reversedSecondList);
-        combinedList.addAll(reversedSecondList);
-        new e.n.d.j_2(defaultInstance, identitySetting, emptyMap, true, false, false, true, true, false, false, defaultSetting, null, 2, 2, firstList, secondList, combinedList);
+        // creates a Gson instance with default settings; the instance itself is not kept
+        new GsonBuilder().serializeNulls().setPrettyPrinting().create();
 
         return tableModals_list;
     }
@@ -207,7 +191,7 @@ public class FragmentOtherIinstruction extends Fragment {
 
         for (int index = 0; index < size; index++) {
             Sections section = (Sections) data.getArrayItemOne().getSectionDetails().getSectionsList().get(index);
-            String sectionName = (String) section.getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default", 0)));
+            String sectionName = (String) section.getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
             // compulsory sections are always kept, optional ones only when selected
             if (!section.isNon_comp() || selectedSections.contains(sectionName)) {
                 filteredSections.add(section);
@@ -264,7 +248,7 @@ public class FragmentOtherIinstruction extends Fragment {
             ArrayList<String> checkBoxSelectSectionList = new ArrayList<>();
             for (int optional_section = 0; optional_section < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); optional_section++) {
                 if (((Sections) allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(optional_section)).isNon_comp()) {
-                    String section_name = (String) ((Sections) allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(optional_section)).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default", 0)));
+                    String section_name = (String) ((Sections) allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(optional_section)).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
                     checkBoxSelectSectionList.add(section_name);
 
                 }
@@ -328,7 +312,7 @@ public class FragmentOtherIinstruction extends Fragment {
 
 
         for (int i = 0; i < languages_array_list.size(); i++) {
-            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(s.M("lang_default", 0)))) {
+            if (String.valueOf(TreeMapLang.get(languages_array_list.get(i))).equals(String.valueOf(Prefs.getInt("lang_default", 0)))) {
                 spinner_exam_language.setSelection(i);
             }
         }

@@ -29,10 +29,10 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
 import java.util.ArrayList;
 
-import app.resources.a;
-import o.b_2;
-import o.c0;
-import o.d_2;
+import app.resources.PaymentFlags;
+import retrofit2.Call;
+import retrofit2.Callback;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -164,15 +164,15 @@ public class GivenTestFragment extends Fragment {
         if (pageNumber == 1)
             progressBar.setVisibility(View.VISIBLE);
 
-        ApiInterface apiInterface = (ApiInterface) e.b.c.a.a.J(true, ApiInterface.class);
-        apiInterface.makeGetRequest("/api/v1/mytests/attempted?page=" + pageNumber).P(new d_2<String>() {
+        ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(true).create(ApiInterface.class);
+        apiInterface.makeGetRequest("/api/v1/mytests/attempted?page=" + pageNumber).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(@NonNull b_2<String> call, @NonNull c0<String> response) {
+            public void onResponse(@NonNull Call<String> call, @NonNull retrofit2.Response<String> response) {
                 isLoading = false;
                 progressBar.setVisibility(View.GONE);
                 Response responseModal;
 
-                responseModal = ApiClient.getResponseModal(response.b);
+                responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     JSONArray responseArray;
 
@@ -227,9 +227,9 @@ public class GivenTestFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(@NonNull b_2<String> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                p.a.a.c.c("Error Attempted: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error Attempted: %s", new Object[]{t.getLocalizedMessage()});
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = Boolean.FALSE;
             }
@@ -246,7 +246,7 @@ public class GivenTestFragment extends Fragment {
             try {
                 super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
-                if (a.a) {
+                if (PaymentFlags.enabled) {
                     Log.e("Error", "IndexOutOfBoundsException in RecyclerView happens");
                 }
             }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.CustomViews.CustomRecyclerView;
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class GivenTestFragment_ViewBinding implements Unbinder {
   public GivenTestFragment target;
@@ -17,9 +17,9 @@ public class GivenTestFragment_ViewBinding implements Unbinder {
   public GivenTestFragment_ViewBinding(GivenTestFragment target, View source) {
     this.target = target;
 
-    target.progressBar = a.d(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.recyclerView = a.d(source, R.id.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
-    target.empty = a.d(source, R.id.tv_empty, "field 'empty'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", CustomRecyclerView.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'empty'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.r.d.p_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.app.EdugorillaTest1.Adapter.CurrentaffairAdapter;
 import com.app.EdugorillaTest1.Adapter.ImageSliderAdapter;
@@ -60,20 +61,26 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
-import e.a0.a.a.d.d.e_2;
-import e.n.c.z.s;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import k.c_2;
+import needle.BackgroundThreadExecutor;
+import needle.Needle;
+import needle.UiRelatedTask;
 
-import l.d0;
-import l.v;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -207,7 +214,7 @@ public class HomeFragment extends Fragment {
         updateAboutExamUI(exam_id_from_prefernec);
         checkCurrentAffairVideoLecturesAndDailyNewsStatus();
         refreshHomeFragmentComponents();
-        TestPercentageCalculator.getInstance().getQuizCount(exam_id).d(getViewLifecycleOwner(), quizModel -> {
+        TestPercentageCalculator.getInstance().getQuizCount(exam_id).observe(getViewLifecycleOwner(), quizModel -> {
             this.quizModel = quizModel;
         });
         click_current_affair.setOnClickListener(new View.OnClickListener() {
@@ -238,7 +245,7 @@ public class HomeFragment extends Fragment {
                 refreshHomeFragmentComponents();
             }
         });
-        c.q.a.a.a(requireActivity()).b(ProgressPositionReciver, new IntentFilter("data_for_swipe"));
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(ProgressPositionReciver, new IntentFilter("data_for_swipe"));
 
         test_progress_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -295,7 +302,7 @@ public class HomeFragment extends Fragment {
 
                 TabLayout.Tab tab = tl_bottom_nav.getTabAt(1);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
 
 
@@ -358,17 +365,17 @@ public class HomeFragment extends Fragment {
             exam_name_tv_about.setText(exam_name);
         }
         ArrayList<ExamupdatesModel> exam_updates_list = new ArrayList<>();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         if (!CommonMethods.isWhiteLabelApp(getContext())) {
-            d0 params = d0.c(
-                    v.c("multipart/form-data"), exam_id_from_prefernec);
-            d0 method_name = d0.c(
-                    v.c("multipart/form-data"), " get_about_exam_url");
-            apiInterface.getAboutExamUrl(method_name, params).P(new d_2<String>() {
+            RequestBody params = RequestBody.create(
+                    MediaType.parse("multipart/form-data"), exam_id_from_prefernec);
+            RequestBody method_name = RequestBody.create(
+                    MediaType.parse("multipart/form-data"), " get_about_exam_url");
+            apiInterface.getAboutExamUrl(method_name, params).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(o.b_2<String> call, c0<String> response) {
-                    if (response.a()) {
-                        String responseBody = response.b;
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    if (response.isSuccessful()) {
+                        String responseBody = response.body();
                         Response responseModal = ApiClient.getResponseModal(responseBody);
                         if (responseModal.getStatus()) {
                             Result result = responseModal.getResult();
@@ -381,7 +388,7 @@ public class HomeFragment extends Fragment {
                 }
 
                 @Override
-                public void onFailure(o.b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                 }
             });
             button_get_details.setOnClickListener(view -> {
@@ -393,13 +400,13 @@ public class HomeFragment extends Fragment {
         } else {
             // white-label apps load the about-exam cards from a static JSON file
             String url = "/static/json/l2_single_pages/" + context.getResources().getString(R.string.client_id) + "/" + CommonMethods.getExamId(context) + ".json";
-            apiInterface.makeGetRequest(url).P(new d_2<String>() {
+            apiInterface.makeGetRequest(url).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(o.b_2<String> call, c0<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     try {
-                        if (response.b != null) {
+                        if (response.body() != null) {
                             bottom_about_exam_layout.setVisibility(View.VISIBLE);
-                            JSONObject jsonObject = new JSONObject(response.b);
+                            JSONObject jsonObject = new JSONObject(response.body());
                             JSONArray jsonArray = jsonObject.getJSONArray("page_data");
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 ExamupdatesModel exam_updates_model = new ExamupdatesModel();
@@ -416,7 +423,7 @@ public class HomeFragment extends Fragment {
                 }
 
                 @Override
-                public void onFailure(o.b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                 }
             });
 
@@ -440,14 +447,14 @@ public class HomeFragment extends Fragment {
 
 
     public void getCurrentaffair(int page_id) {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         String url = "/api/v1/currentAffairs?action=get_all_current_affairs&page=1";
-        apiInterface.makeGetRequest(url).P(new d_2<String>() {
+        apiInterface.makeGetRequest(url).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
-                    p.a.a.a("Response Attempted:  %s", response.b);
+                    Timber.d("Response Attempted:  %s", response.body());
                     JSONObject dataObject = new JSONObject(responseModal.getResult().getData());
                     JSONArray jsonArray = dataObject.getJSONArray("data");
                     currentaffairModals = new ArrayList<>();
@@ -477,8 +484,8 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
-                p.a.a.c.c("Error Attempted: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
             }
         });
 
@@ -491,9 +498,9 @@ public class HomeFragment extends Fragment {
             if (response == null) {
                 return;
             }
-            e.n.d.j_2 gson = new e.n.d.j_2();
+            Gson gson = new Gson();
             l3datamodels.clear();
-            l3Obj = gson.b(response, L3Obj.class);
+            l3Obj = gson.fromJson(response, L3Obj.class);
             for (int i = 0; i < l3Obj.getL3().size(); i++) {
                 L3Obj mDarkShameBean = new L3Obj();
                 mDarkShameBean.setName(l3Obj.getL3().get(i).getName());
@@ -501,7 +508,7 @@ public class HomeFragment extends Fragment {
                 l3datamodels.add(mDarkShameBean);
             }
             TestPercentageCalculator.getInstance()
-                    .getTestProgressCount(l3datamodels).d(getViewLifecycleOwner(), (quizModel) -> {
+                    .getTestProgressCount(l3datamodels).observe(getViewLifecycleOwner(), (quizModel) -> {
                         SharedPreferences sharedpreferneces = getContext().getSharedPreferences("notification", Context.MODE_PRIVATE);
                         boolean notification_state = sharedpreferneces.getBoolean("notification_value", false);
                         SharedPreferences.Editor editor = sharedpreferneces.edit();
@@ -557,8 +564,8 @@ public class HomeFragment extends Fragment {
         LocaleHelper.onAttach(context);
         super.onAttach(context);
         this.context = context;
-        k.b_2 executor = c_2.a();
-        k.d_2<ArrayList<ArrayList<L4>>> task = new k.d_2<ArrayList<ArrayList<L4>>>() {
+        BackgroundThreadExecutor executor = Needle.onBackgroundThread();
+        UiRelatedTask<ArrayList<ArrayList<L4>>> task = new UiRelatedTask<ArrayList<ArrayList<L4>>>() {
             @Override
             public ArrayList<ArrayList<L4>> doWork() {
                 return fullData;
@@ -568,7 +575,7 @@ public class HomeFragment extends Fragment {
             public void thenDoUiRelatedWork(ArrayList<ArrayList<L4>> o) {
             }
         };
-        ((c_2.c_3) executor).execute(task);
+        executor.execute(task);
         try {
             if (((MainDashboard) (getActivity())) != null) {
                 ((MainDashboard) (getActivity())).callBackFromFragmentOnAttach();
@@ -623,7 +630,7 @@ public class HomeFragment extends Fragment {
         }
         if (sliderlist.size() == 1) {
             custome_card.setVisibility(View.VISIBLE);
-            e.f.a.c_2.e(context).f(context.getResources().getString(R.string.BASE_URL) + offer_pack_details.get(0).getImage_url()).H(custome_image);
+            Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + offer_pack_details.get(0).getImage_url()).into(custome_image);
             custome_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -635,11 +642,11 @@ public class HomeFragment extends Fragment {
             slider_adapter = new ImageSliderAdapter(getContext(), null, null, null, sliderlist);;
             slider_view.setVisibility(View.VISIBLE);
             slider_view.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
-            slider_view.setSliderTransformAnimation(e.a0.a.d_2.SIMPLETRANSFORMATION);
+            slider_view.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             slider_view.setSliderAdapter(slider_adapter);
-            slider_view.setIndicatorAnimation(e_2.WORM);
+            slider_view.setIndicatorAnimation(IndicatorAnimationType.WORM);
             slider_view.setScrollTimeInSec(5); //set scroll delay in seconds :
-            slider_view.c();
+            slider_view.startAutoCycle();
             slider_adapter.notifyDataSetChanged();
         }
     }
@@ -647,7 +654,7 @@ public class HomeFragment extends Fragment {
 
     public void testProgressArrowsClick(LinearLayoutManager ll_test_progress, int test_position) {
         RecyclerView.SmoothScroller linearSmoothScroller =
-                new p_2(context) {
+                new LinearSmoothScroller(context) {
                     @Override
                     public int getHorizontalSnapPreference() {
                         return -1;
@@ -659,7 +666,7 @@ public class HomeFragment extends Fragment {
 
 
     public void refreshHomeFragmentComponents() {
-        String email = s.V(
+        String email = Prefs.getString(
                 "email", null);
         if (email != null) {
             if (!email.equals("reviewer@sample-app.example")) {
@@ -669,12 +676,12 @@ public class HomeFragment extends Fragment {
         // For current affairs l2 used --> page Id =1
         getCurrentaffair(1);
         // refreshing test progress and quzz
-        ApiClient.getInstance().getClient(false).b(ApiInterface.class).getL3(exam_id).P(new d_2<String>() {
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL3(exam_id).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                if (response.b != null) {
-                    String responseBody = response.b;
+                if (response.body() != null) {
+                    String responseBody = response.body();
                     Response responseModal = ApiClient.getResponseModal(responseBody);
                     Result result = responseModal.getResult();
                     getTestProgress(result.getData());
@@ -684,7 +691,7 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
             }
         });
     }
@@ -705,17 +712,17 @@ public class HomeFragment extends Fragment {
         }
 
         // calling single app offer api from backend
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         TreeMap<String, String> param = new TreeMap<>();
         param.put("level", level);
         param.put("exam_id", String.valueOf(exam_id));
-        apiInterface.makePostRequestForm("/api/v2/android/single_app_offers", param).P(new d_2<String>() {
+        apiInterface.makePostRequestForm("/api/v2/android/single_app_offers", param).enqueue(new Callback<String>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                if (response.b != null) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (response.body() != null) {
                     try {
-                        JSONObject spvalue = new JSONObject(response.b);
+                        JSONObject spvalue = new JSONObject(response.body());
                         boolean api_calling_or_not = spvalue.getBoolean("status");
                         if (api_calling_or_not == true) {
                             JSONObject spvalue_array = spvalue.getJSONObject("result");
@@ -756,8 +763,8 @@ public class HomeFragment extends Fragment {
                                 if (CommonMethods.isWhiteLabelApp(context)) {
                                     slider_image_card.setVisibility(View.GONE);
                                     custome_card.setVisibility(View.VISIBLE);
-                                    e.f.a.c_2.e(context).f(context.getResources().getString(R.string.BASE_URL) + "/static/images/android_app_default_banner.jpg")
-                                            .H(custome_image);
+                                    Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + "/static/images/android_app_default_banner.jpg")
+                                            .into(custome_image);
                                     custome_image.setScaleType(ImageView.ScaleType.FIT_XY);
                                     custome_image.setAdjustViewBounds(true);
 
@@ -775,8 +782,8 @@ public class HomeFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
-                p.a.a.c.c("Error : %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error : %s", t.getLocalizedMessage());
 
 
             }

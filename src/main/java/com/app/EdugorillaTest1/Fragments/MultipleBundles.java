@@ -50,10 +50,9 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.TestseriesDescriptionDialog;
 import com.app.EdugorillaTest1.Views.CartActivity;
 
-import e.b.c.a.a;
-import e.b0.a.t;
-import e.f.a.c_2;
-import e.n.c.z.s;
+import com.bumptech.glide.Glide;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -331,8 +330,8 @@ public class MultipleBundles extends Fragment {
 
                             String calculated_discount= calculateTestSeriesDiscount(ms.getTsOriginalPrice(),ms.getTsCurrentPrice());
                             test_series_name_tv.setText(getArguments().getString(test_series_arg));
-                            tv_test_series_currency_symbol.setText(s.U("currency_symbol"));
-                            tv_test_series_currency_symbol_strike.setText(s.U("currency_symbol"));
+                            tv_test_series_currency_symbol.setText(Prefs.getString("currency_symbol", ""));
+                            tv_test_series_currency_symbol_strike.setText(Prefs.getString("currency_symbol", ""));
                             test_cost_text_view.setText(String.valueOf(monthly_cost));
                             test_price_strike_text.setText(String.valueOf(month_price_strike_text));
 
@@ -404,9 +403,9 @@ public class MultipleBundles extends Fragment {
                             BookModal bookModal = bookModals.get(position);
                             bundle_selected_items.put("book_id", bookModal.getBookId());
                             String calculated_discount= calculateTestSeriesDiscount(bookModal.getBookOriginalPrice(),bookModal.getBookCurrentPrice());
-                            tv_book_currency_symbol.setText(s.U("currency_symbol"));
+                            tv_book_currency_symbol.setText(Prefs.getString("currency_symbol", ""));
                             books_cost.setText(String.valueOf(bookModal.getBookCurrentPrice()));
-                            books_strike_text.setText(s.U("currency_symbol") + " " + bookModal.getBookOriginalPrice());
+                            books_strike_text.setText(Prefs.getString("currency_symbol", "") + " " + bookModal.getBookOriginalPrice());
                             books_discount_percent.setText(calculated_discount+ "% off");
                             if (calculated_discount.equals("0")) {
                                 ll_books_discount_details.setVisibility(View.GONE);
@@ -481,11 +480,11 @@ public class MultipleBundles extends Fragment {
                             } else {
                                 original_price = 1300 + sessionModal.getTotal_price();
                             }
-                            String pi_strike_text = a.N("₹ ", original_price);
+                            String pi_strike_text = "₹ " + original_price;
                             String calculated_discount = MultipleBundles.calculatePiDiscount((float) sessionModal.getTotal_price(), (float) original_price) + "% off";
-                            tv_pi_currency_symbol.setText(s.U("currency_symbol"));
+                            tv_pi_currency_symbol.setText(Prefs.getString("currency_symbol", ""));
                             pi_cost.setText(String.valueOf(sessionModal.getTotal_price()));
-                            MultipleBundles.this.pi_strike_text.setText(s.U("currency_symbol") + " " + pi_strike_text);
+                            MultipleBundles.this.pi_strike_text.setText(Prefs.getString("currency_symbol", "") + " " + pi_strike_text);
                             pi_discount_percent.setText(calculated_discount);
                             calculateTotalAmount();
                         }
@@ -546,10 +545,10 @@ public class MultipleBundles extends Fragment {
                             VideoMultipleBundleModal videoModal = video_course_arr_list.get(position);
                             bundle_selected_items.put("video_course_id", videoModal.getVideoId());
                             String calculated_discount = calculateTestSeriesDiscount(videoModal.getVideoOriginalPrice(), videoModal.getVideoCurrentPrice());
-                            tv_video_currency_symbol.setText(s.U("currency_symbol"));
-                            tv_video_currency_symbol_strike_text.setText(s.U("currency_symbol"));
+                            tv_video_currency_symbol.setText(Prefs.getString("currency_symbol", ""));
+                            tv_video_currency_symbol_strike_text.setText(Prefs.getString("currency_symbol", ""));
                             video_cost.setText(String.valueOf(videoModal.getVideoCurrentPrice()));
-                            video_strike_text.setText(a.q(" ").append(videoModal.getVideoOriginalPrice()).toString());
+                            video_strike_text.setText(new StringBuilder(" ").append(videoModal.getVideoOriginalPrice()).toString());
                             video_discount_percent.setText((CharSequence) calculated_discount + "% off");
 
                             if (calculated_discount.equals("0")) {
@@ -567,7 +566,7 @@ public class MultipleBundles extends Fragment {
                                     video_description_dialog_box.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
                                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                                    a.y(video_description_dialog_box, layoutParams);
+                                    layoutParams.copyFrom(video_description_dialog_box.getWindow().getAttributes());
                                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 
                                     video_description_dialog_box.getWindow().setAttributes(layoutParams);
@@ -652,10 +651,10 @@ public class MultipleBundles extends Fragment {
                             bundle_selected_items.put("ebook_course_id", ebook_modal.getEbookCourseId());
                             ebook_course_name.setText(ebook_modal.getEbookCourseName());
                             String calculated_discount = calculateTestSeriesDiscount(ebook_modal.getOriginal_ebook_course_price(), ebook_modal.getCurrent_ebook_price());
-                            tv_ebook_currency_symbol.setText(s.U("currency_symbol"));
-                            tv_ebook_currency_symbol_strike_text.setText(s.U("currency_symbol"));
+                            tv_ebook_currency_symbol.setText(Prefs.getString("currency_symbol", ""));
+                            tv_ebook_currency_symbol_strike_text.setText(Prefs.getString("currency_symbol", ""));
                             ebook_cost.setText(String.valueOf(ebook_modal.getCurrent_ebook_price()));
-                            ebook_strike_text.setText(a.q(" ").append(ebook_modal.getOriginal_ebook_course_price()).toString());
+                            ebook_strike_text.setText(new StringBuilder(" ").append(ebook_modal.getOriginal_ebook_course_price()).toString());
                             ebooks_discount_percent.setText((CharSequence) calculated_discount + "% off");
                             if (calculated_discount.equals("0")) {
                                 ll_ebook_discount_details.setVisibility(View.GONE);
@@ -672,7 +671,7 @@ public class MultipleBundles extends Fragment {
                                     description_dialog_box.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
                                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                                    a.y(description_dialog_box, layoutParams);
+                                    layoutParams.copyFrom(description_dialog_box.getWindow().getAttributes());
                                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
 
                                     description_dialog_box.getWindow().setAttributes(layoutParams);
@@ -1029,7 +1028,7 @@ public class MultipleBundles extends Fragment {
             }
 
             int total_cost = ts_cost + book_cost + pi_cost + video_cost + ebook_cost;
-            this.total_cost.setText(s.U("currency_symbol") + String.valueOf(total_cost));
+            this.total_cost.setText(Prefs.getString("currency_symbol", "") + String.valueOf(total_cost));
         } catch (NumberFormatException | JSONException e) {
             e.printStackTrace();
         }
@@ -1108,7 +1107,7 @@ public class MultipleBundles extends Fragment {
             book_url = "https://books-cdn.example/".concat(book_url);
         }
         if (!book_url.isEmpty()) {
-            t.f(getContext()).d(book_url).b(book_image_view, null);
+            Picasso.with(getContext()).load(book_url).into(book_image_view, null);
         }
         this.book_preview_dialog_box = new BookPreviewDialog(single_book_images_arr_list, getContext());
         this.book_preview_dialog_box.setDialog();
@@ -1126,13 +1125,13 @@ public class MultipleBundles extends Fragment {
     private void setVideoImage(ArrayList<VideoMultipleBundleModal> video_course_arr_list, int currentVideoId) {
 
         String video_image_url = video_course_arr_list.get(currentVideoId).getVideoImageUrl();
-        c_2.c(getContext()).g(this).f(getResources().getString(R.string.BASE_URL) + video_image_url).H(video_iv);
+        Glide.with(this).load(getResources().getString(R.string.BASE_URL) + video_image_url).into(video_iv);
     }
 
     private void setEbookImage(ArrayList<EbookCourseModal> ebook_course_arr_list, int position) {
 
         String ebook_image_url = ebook_course_arr_list.get(position).getEbookCourseImageUrl();
-        c_2.c(getContext()).g(this).f(getResources().getString(R.string.BASE_URL) + ebook_image_url).H(ebook_iv);
+        Glide.with(this).load(getResources().getString(R.string.BASE_URL) + ebook_image_url).into(ebook_iv);
     }
 
     private void sendIds() throws JSONException {

@@ -31,7 +31,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import com.app.EdugorillaTest1.Modals.Response;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.d.e0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.EdugorillaTest1.Adapter.L5AdapterForFree;
 import com.app.EdugorillaTest1.CustomViews.CustomViewPager;
@@ -47,8 +47,8 @@ import com.squareup.picasso.Target;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.BackgroundTask;
-import tasks.TaskExecutors;
+import needle.Needle;
+import needle.UiRelatedTask;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -147,13 +147,13 @@ public class MyTestFragment extends Fragment {
 
     adapter = new ViewPagerAdapter(getChildFragmentManager());
 
-    ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
+    ApiInterface apiService = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
     Call<String> call = apiService
         .makeGetRequest("/api/v1/android/my_tests?action=get_l2_data&l2_id=" + String.valueOf(exam_id));
     call.enqueue(new Callback<String>() {
 
       @Override
-      public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+      public void onResponse(Call<String> call, retrofit2.Response<String> response) {
         if (response.body() != null) {
           try {
             Response respObj = ApiClient.getResponseModal(response.body());
@@ -340,7 +340,7 @@ public class MyTestFragment extends Fragment {
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
     exam_id = CommonMethods.getExamId(context);
-    ((TaskExecutors.BackgroundExecutor) TaskExecutors.getExecutor()).execute(new BackgroundTask<ArrayList<ArrayList<L4>>>() {
+    Needle.onBackgroundThread().execute(new UiRelatedTask<ArrayList<ArrayList<L4>>>() {
       @Override
       public ArrayList<ArrayList<L4>> doWork() {
         getDataExam();
@@ -393,7 +393,7 @@ public class MyTestFragment extends Fragment {
     LocaleHelper.onAttach(context);
     super.onStart();
   }
-  public class ViewPagerAdapter extends e0 {
+  public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     public final List<Fragment> mFragmentList = new ArrayList<>();
     public final List<String> mFragmentTitleList = new ArrayList<>();
@@ -461,13 +461,13 @@ public class MyTestFragment extends Fragment {
   }
 
   public void getappnamelogo() {
-    ApiInterface apiServicenoToken = ApiClient.getClient(false).create(ApiInterface.class);
+    ApiInterface apiServicenoToken = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
     Call<String> calllogo = apiServicenoToken
         .makeGetRequest("/api/v1/ecatalog/L3/" + String.valueOf(exam_id));
     calllogo.enqueue(new Callback<String>() {
 
       @Override
-      public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+      public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
         JSONObject obj = null;
         if (response.body() != null) {

@@ -21,13 +21,13 @@ import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Modals.L4;
 import com.app.EdugorillaTest1.R;
 
-import e.n.a.c.b.e_2;
-import e.n.d.j_2;
-import e.n.d.d0.a;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import o.b_2;
+import retrofit2.Call;
 
 public class MyTest_frag1 extends Fragment {
 
@@ -38,7 +38,7 @@ public class MyTest_frag1 extends Fragment {
     public L4Adapter l4;
     public int id;
     public Boolean loaded = false;
-    public b_2<String> call2;
+    public Call<String> call2;
     public LinearLayoutManager linearLayoutManager;
     public String URL;
 
@@ -84,10 +84,10 @@ public class MyTest_frag1 extends Fragment {
             Toast.makeText(getContext(), getString(R.string.something_wrong_reload), Toast.LENGTH_SHORT).show();
             Context context = getContext();
             if (context != null && data == null) {
-                ((AppController) ((Activity) context).getApplication()).getDefaultTracker().k(new e_2()
-                        .c("&exd", "MyTest_frag1.java : l5 data is at null")
-                        .d(false)
-                        .b());
+                ((AppController) ((Activity) context).getApplication()).getDefaultTracker().send(new HitBuilders.ExceptionBuilder()
+                        .set("&exd", "MyTest_frag1.java : l5 data is at null")
+                        .setFatal(false)
+                        .build());
             }
         }
         loaded = true;
@@ -108,7 +108,7 @@ public class MyTest_frag1 extends Fragment {
         if (getActivity() != null) {
             SharedPreferences sharedPreferences=getActivity().getPreferences(Context.MODE_PRIVATE);
             SharedPreferences.Editor editor=sharedPreferences.edit();
-            editor.putString("saved_l5_raw_data",new j_2().g(data));
+            editor.putString("saved_l5_raw_data",new Gson().toJson(data));
             editor.apply();
         }
 
@@ -132,7 +132,7 @@ public class MyTest_frag1 extends Fragment {
     public void reloadData() {
         if (getActivity() != null) {
             SharedPreferences sharedPreferences = getActivity().getPreferences(Context.MODE_PRIVATE);
-            data= new j_2().c(sharedPreferences.getString("saved_l5_raw_data",""),new a<ArrayList<L4>>(){}.getType());
+            data= new Gson().fromJson(sharedPreferences.getString("saved_l5_raw_data",""),new TypeToken<ArrayList<L4>>(){}.getType());
         }
     }
 

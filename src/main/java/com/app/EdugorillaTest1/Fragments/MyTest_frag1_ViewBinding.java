@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class MyTest_frag1_ViewBinding implements Unbinder {
   public MyTest_frag1 target;
@@ -15,7 +15,7 @@ public class MyTest_frag1_ViewBinding implements Unbinder {
   public MyTest_frag1_ViewBinding(MyTest_frag1 target, View source) {
     this.target = target;
 
-    target.coming_soon = a.d(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
+    target.coming_soon = Utils.findRequiredViewAsType(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.app.EdugorillaTest1.Modals.Offer_Pack_Details;
 import com.app.EdugorillaTest1.R;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class PagerOfferAdapter extends Fragment {
 
@@ -29,7 +29,7 @@ public class PagerOfferAdapter extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.slide2, container, false);
         iv_back = view.findViewById(R.id.blur_back2);
-        c_2.e(getContext()).f(getContext().getResources().getString(R.string.BASE_URL) + offer_pack_details.getImage_url()).H(iv_back);
+        Glide.with(getContext()).load(getContext().getResources().getString(R.string.BASE_URL) + offer_pack_details.getImage_url()).into(iv_back);
         return view;
     }
 }

@@ -60,7 +60,7 @@ public class PausedTestFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_paused_test, container, false);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         ArrayList<String> savedExamList = new ExamPauseHelper().getSavedExamList();
         progressBar.setVisibility(View.GONE);

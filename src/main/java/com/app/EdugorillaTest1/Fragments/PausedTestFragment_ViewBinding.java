@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class PausedTestFragment_ViewBinding implements Unbinder {
   public PausedTestFragment target;
@@ -18,9 +18,9 @@ public class PausedTestFragment_ViewBinding implements Unbinder {
   public PausedTestFragment_ViewBinding(PausedTestFragment target, View source) {
     this.target = target;
 
-    target.progressBar = a.d(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.recyclerView = a.d(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.empty = a.d(source, R.id.tv_empty, "field 'empty'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'empty'", TextView.class);
   }
 
   @Override

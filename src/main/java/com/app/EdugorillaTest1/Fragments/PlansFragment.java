@@ -36,11 +36,11 @@ import com.app.EdugorillaTest1.Modals.TestModals.PlansModal;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.CartActivity;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.b.c.a.a;
-import e.n.a.c.b.d_2;
-import e.n.a.c.b.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -92,7 +92,7 @@ public class PlansFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_plans, container, false);
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
 
             msg.setText(planMeta.getDesc());
 
@@ -116,7 +116,7 @@ public class PlansFragment extends Fragment {
         String s = "";
 
         for (int i = 0; i < planMeta.getDescriptionModal().getList().size(); i++) {
-            s = a.q(s).append(((ExamNameListModal) planMeta.getDescriptionModal().getList().get(i)).getText()).append(",").toString();
+            s = new StringBuilder(s).append(((ExamNameListModal) planMeta.getDescriptionModal().getList().get(i)).getText()).append(",").toString();
 
         }
 
@@ -136,7 +136,7 @@ public class PlansFragment extends Fragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         PlansAdapter plansAdapter = new PlansAdapter(this.context, data, plansModal -> {
                 proceed_to_pay.setVisibility(View.VISIBLE);
-                total_amount_to_pay.setText(context.getString(R.string.totalamounttopay) + e.n.c.z.s.U("currency_symbol") + plansModal.getPrice_normal());
+                total_amount_to_pay.setText(context.getString(R.string.totalamounttopay) + Prefs.getString("currency_symbol", "") + plansModal.getPrice_normal());
                 url = plansModal.getUrl();
 
         });
@@ -155,13 +155,13 @@ public class PlansFragment extends Fragment {
             }
         });
 
-        AppController aController = (AppController) ((i_2) context).getApplication();
-        j_2 mTracker = aController.getDefaultTracker();
-        mTracker.k(new d_2()
-                .c("&ec", "Action")
-                .c("&ea", "PackagePlanActivity")
-                .c("&el", context.getPackageName())
-                .b());
+        AppController aController = (AppController) ((AppCompatActivity) context).getApplication();
+        Tracker mTracker = aController.getDefaultTracker();
+        mTracker.send(new HitBuilders.EventBuilder()
+                .set("&ec", "Action")
+                .set("&ea", "PackagePlanActivity")
+                .set("&el", context.getPackageName())
+                .build());
         view_exam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,7 +179,7 @@ public class PlansFragment extends Fragment {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ImageView close_btn = dialog.findViewById(R.id.close_btn);
         WindowManager.LayoutParams dialogAttributes = new WindowManager.LayoutParams();
-        a.y(dialog, dialogAttributes);
+        dialogAttributes.copyFrom(dialog.getWindow().getAttributes());
         dialogAttributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogAttributes.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(dialogAttributes);

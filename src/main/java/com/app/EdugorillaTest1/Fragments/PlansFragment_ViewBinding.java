@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class PlansFragment_ViewBinding implements Unbinder {
   public PlansFragment target;
@@ -19,14 +19,14 @@ public class PlansFragment_ViewBinding implements Unbinder {
   public PlansFragment_ViewBinding(PlansFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = a.d(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.test_name = a.d(source, R.id.test_name, "field 'test_name'", TextView.class);
-    target.msg = a.d(source, R.id.msg, "field 'msg'", TextView.class);
-    target.btn_proceed_to_payment = a.d(source, R.id.btn_proceed_to_payment, "field 'btn_proceed_to_payment'", Button.class);
-    target.proceed_to_pay = a.d(source, R.id.proceed_to_pay, "field 'proceed_to_pay'", RelativeLayout.class);
-    target.total_amount_to_pay = a.d(source, R.id.total_amount_to_pay, "field 'total_amount_to_pay'", TextView.class);
-    target.view_exam = a.d(source, R.id.view_exam, "field 'view_exam'", Button.class);
-    target.read_more = a.d(source, R.id.read_more, "field 'read_more'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.test_name = Utils.findRequiredViewAsType(source, R.id.test_name, "field 'test_name'", TextView.class);
+    target.msg = Utils.findRequiredViewAsType(source, R.id.msg, "field 'msg'", TextView.class);
+    target.btn_proceed_to_payment = Utils.findRequiredViewAsType(source, R.id.btn_proceed_to_payment, "field 'btn_proceed_to_payment'", Button.class);
+    target.proceed_to_pay = Utils.findRequiredViewAsType(source, R.id.proceed_to_pay, "field 'proceed_to_pay'", RelativeLayout.class);
+    target.total_amount_to_pay = Utils.findRequiredViewAsType(source, R.id.total_amount_to_pay, "field 'total_amount_to_pay'", TextView.class);
+    target.view_exam = Utils.findRequiredViewAsType(source, R.id.view_exam, "field 'view_exam'", Button.class);
+    target.read_more = Utils.findRequiredViewAsType(source, R.id.read_more, "field 'read_more'", TextView.class);
   }
 
   @Override

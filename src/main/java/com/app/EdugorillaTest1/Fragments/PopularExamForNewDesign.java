@@ -31,7 +31,7 @@ import com.app.EdugorillaTest1.Views.MainDashboard;
 
 import com.google.gson.Gson;
 
-import e.b.c.a.a;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public class PopularExamForNewDesign extends Fragment {
     }
 
     public void getCoi(Integer user_selected_exam_id, String user_selected_exam_name) {
-        ApiInterface apiInterface = (ApiInterface) a.J(false, ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         apiInterface.getCoi().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -136,14 +136,14 @@ public class PopularExamForNewDesign extends Fragment {
     }
 
     public void updateCoi(UpdateCoi updateCoi, Integer user_selected_exam_id, String user_selected_exam_name) {
-        ApiInterface apiInterface = (ApiInterface) a.J(false, ApiInterface.class);
+        ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Gson parser = new Gson();
-        RequestBody requestBody = RequestBody.create(MediaType.c("application/json"), parser.toJson(updateCoi));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), parser.toJson(updateCoi));
         apiInterface.updateCoi(requestBody).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 ApiClient.getResponseModal(response.body());
-                p.a.a.c.c(String.valueOf(response.body()), new Object[0]);
+                Timber.e(String.valueOf(response.body()), new Object[0]);
 
                 if (flagForMainAppClientApp == 1) {
                     Intent cOiViewIntent = new Intent(getContext(), CoiView.class);

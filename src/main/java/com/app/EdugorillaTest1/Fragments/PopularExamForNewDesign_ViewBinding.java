@@ -17,10 +17,10 @@ public class PopularExamForNewDesign_ViewBinding implements Unbinder {
   public PopularExamForNewDesign_ViewBinding(PopularExamForNewDesign target, View source) {
     this.target = target;
 
-    target.rv_view = Utils.d(source, R.id.rv_view, "field 'rv_view'", RecyclerView.class);
-    target.progress_layout = Utils.d(source, R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
-    target.tv_add_more_exam = Utils.d(source, R.id.add_exams, "field 'tv_add_more_exam'", TextView.class);
-    target.ll_add_more_exam_btn = Utils.d(source, R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'", LinearLayout.class);
+    target.rv_view = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rv_view'", RecyclerView.class);
+    target.progress_layout = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
+    target.tv_add_more_exam = Utils.findRequiredViewAsType(source, R.id.add_exams, "field 'tv_add_more_exam'", TextView.class);
+    target.ll_add_more_exam_btn = Utils.findRequiredViewAsType(source, R.id.add_more_exam_btn, "field 'll_add_more_exam_btn'", LinearLayout.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.d.e0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.EdugorillaTest1.Adapter.ScoreCardAdapter;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
@@ -280,7 +280,7 @@ public class ScoreBoardFragment extends Fragment {
     }
 
 
-    public class ViewPagerAdapter extends e0 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> mFragmentList = new ArrayList<>();
         public final List<String> mFragmentTitleList = new ArrayList<>();

@@ -38,20 +38,22 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.ActivityAnswers;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.app.EdugorillaTest1.Views.ResultActivity;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.TreeMap;
 
-import o.Call;
-import o.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a;
+import timber.log.Timber;
 
 public class ScoreBoardSummary extends Fragment {
     public static final String ARG_PARAM1 = "score_summary";
@@ -175,23 +177,23 @@ public class ScoreBoardSummary extends Fragment {
             progressDialogMain.show();
         }
 
-        ApiInterface apiInterface = e.b.c.a.a.J(false, ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call = apiInterface.getAnswers(rid, sid);
         call.enqueue(new Callback<String>() {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
 
-                a.c.c(t.getLocalizedMessage(), new Object[0]);
+                Timber.e(t.getLocalizedMessage(), new Object[0]);
                 progressDialogMain.dismiss();
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response2) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
 
-                if (response2.body != null) {
+                if (response2.body() != null) {
 
-                    Response resultEntity = ApiClient.getResponseModal(response2.body);
+                    Response resultEntity = ApiClient.getResponseModal(response2.body());
 
                     try {
 
@@ -644,16 +646,16 @@ public class ScoreBoardSummary extends Fragment {
                 Intent intent = new Intent(context, InstructionActivity.class);
                 intent.putExtra("id", id);
 
-                e.s.a.d_2 params = new e.s.a.d_2();
-                params.a("test_name", ((ResultActivity) getActivity()).getCurrentTestName());
-                params.a("test_id", id);
-                params.a("app_name", context.getString(R.string.app_name));
-                params.a("app_package", context.getPackageName());
+                Properties params = new Properties();
+                params.addAttribute("test_name", ((ResultActivity) getActivity()).getCurrentTestName());
+                params.addAttribute("test_id", id);
+                params.addAttribute("app_name", context.getString(R.string.app_name));
+                params.addAttribute("app_package", context.getPackageName());
                 Bundle bundle = new Bundle();
                 bundle.putString("test_name", ((ResultActivity) getActivity()).getCurrentTestName());
                 bundle.putInt("test_id", id);
                 AppController.logFacebookEvent(bundle, "re_attempt");
-                e.r.a.a.a(context.getApplicationContext()).k("re_attempt", params);
+                MoEHelper.getInstance(context.getApplicationContext()).trackEvent("re_attempt", params);
 
                 context.startActivity(intent);
 

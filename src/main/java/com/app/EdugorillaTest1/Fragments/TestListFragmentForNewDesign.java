@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import p.a.a;
+import timber.log.Timber;
 
 public class TestListFragmentForNewDesign extends Fragment {
 
@@ -52,7 +52,7 @@ public class TestListFragmentForNewDesign extends Fragment {
                 .create(ApiInterface.class)
                 .getL0().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 Gson gson = new Gson();
                 Response res = ApiClient.getResponseModal(response.body());
@@ -70,7 +70,7 @@ public class TestListFragmentForNewDesign extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
-                a.c.c(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
             }
         });
     }
@@ -81,7 +81,7 @@ public class TestListFragmentForNewDesign extends Fragment {
                 .create(ApiInterface.class)
                 .getL0().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progress_layout.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 Response res = ApiClient.getResponseModal(response.body());
@@ -108,7 +108,7 @@ public class TestListFragmentForNewDesign extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
-                a.c.c(t.getLocalizedMessage());
+                Timber.e(t.getLocalizedMessage());
             }
         });
     }

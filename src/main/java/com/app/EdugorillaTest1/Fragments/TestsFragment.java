@@ -22,9 +22,9 @@ import com.app.EdugorillaTest1.Views.TestListActivity;
 
 import java.util.ArrayList;
 
-import tasks.BackgroundTask;
-import tasks.TaskExecutor;
-import tasks.TaskExecutors;
+import needle.BackgroundThreadExecutor;
+import needle.Needle;
+import needle.UiRelatedTask;
 
 public class TestsFragment extends Fragment {
 
@@ -75,8 +75,8 @@ public class TestsFragment extends Fragment {
 
         if (getArguments() != null) {
 
-            TaskExecutor myExecutor = TaskExecutors.newExecutor();
-            BackgroundTask<Data> myHandler = new BackgroundTask<Data>() {
+            BackgroundThreadExecutor myExecutor = Needle.onBackgroundThread();
+            UiRelatedTask<Data> myHandler = new UiRelatedTask<Data>() {
                 @Override
                 public Data doWork() {
                     Data data = (Data) getArguments().getSerializable(KEY_PARAM);

@@ -29,8 +29,8 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import e.f.a.c_2;
-import e.n.c.z.s;
+import com.bumptech.glide.Glide;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class VideoCourseFragment extends Fragment {
         Call<String> status = apiHelper.getVideoCoursesList(video_course_id);
         status.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 if(progress_layout != null)
                     progress_layout.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class VideoCourseFragment extends Fragment {
                         JSONArray video_details_json = jsArr.getJSONArray(6);
                         tv_total_classes.setText(String.valueOf(video_details_json.length()));
                         //Set the thumbnail in video course
-                        c_2.e(getContext()).f(getContext().getResources().getString(R.string.BASE_URL)+jsArr.getString(3)).H(iv_custom);
+                        Glide.with(getContext()).load(getContext().getResources().getString(R.string.BASE_URL)+jsArr.getString(3)).into(iv_custom);
                         if(video_details_json.length() != 0)
                         {
                             int completed_video = 0;
@@ -114,7 +114,7 @@ public class VideoCourseFragment extends Fragment {
                                         temp_video_course_id,
                                         temp_video_id
                                 );
-                                SharedPreferences mPrefs = s.Q(); //Store Shared Preference Object
+                                SharedPreferences mPrefs = Prefs.getPreferences(); //Store Shared Preference Object
                                 float lastTimePosition = mPrefs.getFloat(temp_key_generated_for_sp, -1); //Get video time position from the shared preference
                                 if(lastTimePosition != -1)
                                 {

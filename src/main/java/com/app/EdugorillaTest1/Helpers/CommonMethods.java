@@ -35,6 +35,8 @@ import com.app.EdugorillaTest1.Views.PdfViewerActivity;
 import com.app.EdugorillaTest1.Views.SignUpActivity;
 
 import com.google.gson.Gson;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -108,12 +110,12 @@ public class CommonMethods {
     }
 
     public static void addExamToCoi(Integer selected_exam_id, Context mContext){
-        ApiInterface apiService =  ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface apiService =  ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call = apiService.getCoi();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 String json = response.body();
 
                 try {
@@ -146,7 +148,7 @@ public class CommonMethods {
                             }
 
                             @Override
-                            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             }
                         });
                     }
@@ -218,7 +220,7 @@ public class CommonMethods {
     }
 
     public static void updateCoi(UpdateCoi coi){
-        ApiInterface apiService =  ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface apiService =  ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Gson parser = new Gson();
 
         Call<String> call = apiService.updateCoi(RequestBody.create(
@@ -226,7 +228,7 @@ public class CommonMethods {
                 parser.toJson(coi)));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 String json = response.body();
                 Response modal = ApiClient.getResponseModal(json);
 
@@ -271,7 +273,7 @@ public class CommonMethods {
                 Toast.makeText(mContext, count_of_videos + " " + mContext.getResources().getString(R.string.toast_for_do_not_open_ebook_when_downloading_video), Toast.LENGTH_SHORT).show();
             }
         } else {
-            ApiInterface apiService =  ApiClient.getClient(false).create(ApiInterface.class);
+            ApiInterface apiService =  ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
             MultipartBody requestBody;
             if (is_studymaterial) {
@@ -294,7 +296,7 @@ public class CommonMethods {
             Call<String> call = apiService.androidGenericHandler(requestBody);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     String json = response.body();
                     Response modal = ApiClient.getResponseModal(json);
 
@@ -327,12 +329,12 @@ public class CommonMethods {
 
     public static void checkInternationalAppAndDoCallbackForLoginSignupActivity(Context context, Boolean isSignUp){
 
-        ApiInterface apiService =  ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface apiService =  ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call_for_app_feature = apiService.getAppFeatureStatus(CommonMethods.getExamId(context));
         call_for_app_feature.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     Response modal = ApiClient.getResponseModal(response.body());
                     if (modal.getStatus() && response.body() != null) {
@@ -430,13 +432,13 @@ public class CommonMethods {
             params.putString("coupon",slider.getCoupan_code());
             AppController.logFacebookEvent(params, "banner_click");
 
-            e.s.a.d_2 eventParams = new e.s.a.d_2();
-            eventParams.a("pack_id", String.valueOf(slider.getPackageId()));
-            eventParams.a("offer_image", slider.getImage_url());
-            eventParams.a("coupon", slider.getCoupan_code());
-            eventParams.a("app_name", mContext.getString(R.string.app_name));
-            eventParams.a("app_package", mContext.getPackageName());
-            e.r.a.a.a(mContext.getApplicationContext()).k("banner_click", eventParams);
+            Properties eventParams = new Properties();
+            eventParams.addAttribute("pack_id", String.valueOf(slider.getPackageId()));
+            eventParams.addAttribute("offer_image", slider.getImage_url());
+            eventParams.addAttribute("coupon", slider.getCoupan_code());
+            eventParams.addAttribute("app_name", mContext.getString(R.string.app_name));
+            eventParams.addAttribute("app_package", mContext.getPackageName());
+            MoEHelper.getInstance(mContext.getApplicationContext()).trackEvent("banner_click", eventParams);
 
         }
         mContext.startActivity(intent);
@@ -485,13 +487,13 @@ public class CommonMethods {
     }
 
     public static void setProfileImage(Context mContext, CircleImageView img_user) {
-        ApiInterface apiService =  ApiClient.getClient(false).create(ApiInterface.class);
+        ApiInterface apiService =  ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Gson parser = new Gson();
 
         Call<String> call = apiService.getProfileCard();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ProfileCardModal profileCardModal;
                 String json = response.body();
                 Response modal = ApiClient.getResponseModal(json);

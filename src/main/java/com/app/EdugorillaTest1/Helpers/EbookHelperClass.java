@@ -57,7 +57,7 @@ public class EbookHelperClass {
             ebooks_list_call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).androidGenericHandler(body);
             sd = new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call1, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call1, retrofit2.Response<String> response) {
                     Response responseModal =ApiClient.getResponseModal(response.body());
                     if (!responseModal.getStatus())
                         Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
@@ -69,7 +69,7 @@ public class EbookHelperClass {
 
                             ApiClient.getInstance().getClient(false).create(ApiInterface.class).getEbookCoursesList(data_row.getInt(0)).enqueue(new Callback<String>() {
                                 @Override
-                                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                                     Response responseModal =ApiClient.getResponseModal(response.body());
                                     if (!responseModal.getStatus())
                                         Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
@@ -121,7 +121,7 @@ public class EbookHelperClass {
 
             sd = new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Response responseModal =ApiClient.getResponseModal(response.body());
                     if (!responseModal.getStatus())
                         Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.text.format.DateFormat;
 
-import shared.prefs.store.util.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,14 +29,14 @@ public class LocaleHelper {
     }
 
     public static String getPersistedData(Context context, String defaultLanguage) {
-        return PreferenceStore.getString(SELECTED_LANGUAGE, defaultLanguage);
+        return Prefs.getString(SELECTED_LANGUAGE, defaultLanguage);
     }
 
     public static final String SELECTED_LANGUAGE= "Locale.Helper.Selected.Language";
     public static final String DEFAULT_LANGUAGE = "Locale.Helper.Default.Language";
     public static void persist(Context context, String language) {
-        PreferenceStore.putInt("lang_default", getLangNum(language));
-        PreferenceStore.putString(SELECTED_LANGUAGE, language);
+        Prefs.putInt("lang_default", getLangNum(language));
+        Prefs.putString(SELECTED_LANGUAGE, language);
     }
 
     @TargetApi(Build.VERSION_CODES.N)
@@ -71,7 +71,7 @@ public class LocaleHelper {
     }
 
     public static Context onAttach(Context context, String defaultLanguage) {
-        PreferenceStore.putString(DEFAULT_LANGUAGE, defaultLanguage);
+        Prefs.putString(DEFAULT_LANGUAGE, defaultLanguage);
         String selectedLang=getPersistedData(context, defaultLanguage);
         return setLocale(context, selectedLang);
     }
@@ -82,7 +82,7 @@ public class LocaleHelper {
     }
 
     public static void setDefaultLang(Context c){
-        String lang=PreferenceStore.getString(LocaleHelper.DEFAULT_LANGUAGE,"");
+        String lang=Prefs.getString(LocaleHelper.DEFAULT_LANGUAGE,"");
         LocaleHelper.onAttach(c,lang);
     }
 

@@ -11,14 +11,14 @@ import com.app.EdugorillaTest1.Modals.TestModals.SectionQuestions;
 import com.app.EdugorillaTest1.Modals.TestModals.Sections;
 import com.app.EdugorillaTest1.R;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
-import p.a.a;
+import timber.log.Timber;
 
 public class Shuffle {
 
@@ -85,13 +85,13 @@ public class Shuffle {
             BASE_URL = BASE_URL.replace("http://", "");
         }
 
-        a.a("DOMAIN : %s", BASE_URL);
+        Timber.d("DOMAIN : %s", BASE_URL);
 
         if (BASE_URL.charAt(BASE_URL.length() - 1) == '/') {
             BASE_URL = BASE_URL.substring(0, (BASE_URL.length() - 1));
         }
-        a.a("DOMAIN : %s", BASE_URL);
-        a.a("DOMAIN SALT: %s", Utils.getDomainSalt(BASE_URL));
+        Timber.d("DOMAIN : %s", BASE_URL);
+        Timber.d("DOMAIN SALT: %s", Utils.getDomainSalt(BASE_URL));
 
         return Utils.getDomainSalt(BASE_URL);
     }
@@ -182,7 +182,7 @@ public class Shuffle {
 
     // Maps an index to a character of the stored domain salt, used as a sort key.
     private int saltNormalizer(int norm_val) {
-        String div_domain_salt = s.V("domain_salt", "");
+        String div_domain_salt = Prefs.getString("domain_salt", "");
 
         return (div_domain_salt.charAt((norm_val % div_domain_salt.length())));
     }
@@ -196,7 +196,7 @@ public class Shuffle {
     }
 
     public AllTestData startTestDataShuffle(AllTestData secDetails) {
-        String salt_code = s.V("domain_salt", "");
+        String salt_code = Prefs.getString("domain_salt", "");
         if (!salt_code.equals("")) {
             ArrayList<Sections> shuffled_sections = shuffleTest(secDetails.getArrayItemOne().getSectionDetails().getSectionsList());
             secDetails.getArrayItemOne().getSectionDetails().setSectionsList(shuffled_sections);
@@ -207,7 +207,7 @@ public class Shuffle {
     public ArrayList<AnswersModal> startAnswerDataShuffle(ArrayList<AnswersModal> secDetails) {
         ArrayList<AnswersModal> newQuestionsArray = new ArrayList<>();
 
-        String salt_code = s.V("domain_salt", "");
+        String salt_code = Prefs.getString("domain_salt", "");
 
         if (!salt_code.equals("")) {
             ArrayList<ShuffleObject> shuffleQuestionsArray = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.app.EdugorillaTest1.Helpers;
 
 import androidx.lifecycle.LiveData;
 
-import c.o.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.EdugorillaTest1.Modals.L3Obj;
 import com.app.EdugorillaTest1.Modals.L4;
@@ -11,19 +11,18 @@ import com.app.EdugorillaTest1.Modals.TestModals.TestPercentageModel;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import e.n.d.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.a;
+import timber.log.Timber;
 
 public class TestPercentageCalculator
 {
@@ -41,23 +40,23 @@ public class TestPercentageCalculator
     }
 
     public LiveData<TestPercentageModel> getQuizCount(int quizUrl){
-        p_2<TestPercentageModel> mutableLiveHolder = new p_2<>();
+        MutableLiveData<TestPercentageModel> mutableLiveHolder = new MutableLiveData<>();
 
         int[] totalQuizTest = {0};
         int[] givenQuizTest = {0};
 
-        b_2<String> testProgressCall;
-        testProgressCall = ((ApiInterface) e.b.c.a.a.J(false, ApiInterface.class))
+        Call<String> testProgressCall;
+        testProgressCall = ((ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class))
                 .getL3(quizUrl);
-        testProgressCall.P(new d_2<String>() {
+        testProgressCall.enqueue(new Callback<String>() {
            @Override
-           public void onResponse(b_2<String> call, c0<String> response) {
+           public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                try {
-                   if (response.b != null) {
+                   if (response.body() != null) {
 
                        try {
-                           JSONObject result = new JSONObject(response.b);
+                           JSONObject result = new JSONObject(response.body());
                            JSONArray quizzes_data = result.getJSONObject("result").getJSONObject("data").getJSONArray("quizes");
 
                            for(int i = quizzes_data.length() - 1 ; i >= 0 ; i-- )
@@ -69,7 +68,7 @@ public class TestPercentageCalculator
                                    }
                                }
 
-                               mutableLiveHolder.h(new TestPercentageModel(totalQuizTest[0],givenQuizTest[0]));
+                               mutableLiveHolder.setValue(new TestPercentageModel(totalQuizTest[0],givenQuizTest[0]));
                            } catch(JSONException e){
                            e.printStackTrace();
                        }
@@ -81,8 +80,8 @@ public class TestPercentageCalculator
            }
 
            @Override
-           public void onFailure(b_2<String> call, Throwable t) {
-               a.b(t);
+           public void onFailure(Call<String> call, Throwable t) {
+               Timber.e(t);
            }
        });
         return mutableLiveHolder;
@@ -90,7 +89,7 @@ public class TestPercentageCalculator
 
     public LiveData<TestPercentageModel> getTestProgressCount(ArrayList<L3Obj> arrayList)
     {
-        p_2<TestPercentageModel> mutableLiveHolder = new p_2<>();
+        MutableLiveData<TestPercentageModel> mutableLiveHolder = new MutableLiveData<>();
 
         int[] totalPracticeTest = {0};
         int[] givenPracticeTest = {0};
@@ -100,14 +99,14 @@ public class TestPercentageCalculator
         int[] i = {0};
         for (int j = 0; j < arrayList.size(); j++) {
 
-            b_2<String> testProgressCall;
-            testProgressCall = ((ApiInterface) e.b.c.a.a.J(true, ApiInterface.class))
+            Call<String> testProgressCall;
+            testProgressCall = ((ApiInterface) ApiClient.getInstance().getClient(true).create(ApiInterface.class))
                     .makeGetRequest(arrayList.get(j).getUrl());
-            testProgressCall.P(new d_2<String>() {
+            testProgressCall.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, c0<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     try {
                         if (responseModal.getResult().getData() != null) {
 
@@ -116,8 +115,8 @@ public class TestPercentageCalculator
                                 total_test[0] = 0;
                                 for (int i = 0; i < resultArray.length(); i++) {
 
-                                    L4 l4obj = new j_2()
-                                            .b(resultArray.get(i).toString(), L4.class);
+                                    L4 l4obj = new Gson()
+                                            .fromJson(resultArray.get(i).toString(), L4.class);
                                     if(!l4obj.getL5().isEmpty()) {
 
 
@@ -131,7 +130,7 @@ public class TestPercentageCalculator
                                 i[0]++;
 
                                 if(i[0]==arrayList.size()){
-                                    mutableLiveHolder.h(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
+                                    mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
                                 }
 
                         }
@@ -141,8 +140,8 @@ public class TestPercentageCalculator
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
-                    a.b(t);
+                public void onFailure(Call<String> call, Throwable t) {
+                    Timber.e(t);
                 }
             });
 

@@ -22,4 +22,8 @@ public class ViewManagerSingleton {
     public View getView() {
         return view;
     }
+
+    public void setView(View view) {
+        this.view = view;
+    }
 }

@@ -1,11 +1,14 @@
 package com.app.EdugorillaTest1.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.Modals.Result;
 import com.app.EdugorillaTest1.R;
 
-import com.app.storage.prefs.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import p.a.a;
+import timber.log.Timber;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -29,10 +32,10 @@ public class ApiClient {
     public static ApiClient apiClient;
     public static Dispatcher dispatcher;
 
-    private static com.app.EdugorillaTest1.Modals.Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
+    private static okhttp3.Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
 
         Request.Builder builder = chain.request().newBuilder();
-        String cookieString = PreferenceStore.getString("cookie","");
+        String cookieString = Prefs.getString("cookie","");
         builder.addHeader("X-Device-Logged-In-Auth", cookieString);
         builder.addHeader("X-Device-Accept", "android");
         builder.addHeader("X-Device-App-Version", String.valueOf(142));
@@ -41,7 +44,7 @@ public class ApiClient {
 
     }
 
-    private static com.app.EdugorillaTest1.Modals.Response  addVersionHeaders(Interceptor.Chain chain) throws IOException {
+    private static okhttp3.Response  addVersionHeaders(Interceptor.Chain chain) throws IOException {
 
         Request.Builder builder = chain.request().newBuilder();
         builder.addHeader("X-Device-Accept", "android");
@@ -51,7 +54,7 @@ public class ApiClient {
     }
 
     // When the request fails, it is retried allowing a cached response up to one day old.
-    private static com.app.EdugorillaTest1.Modals.Response offlineCacheInterceptor(Interceptor.Chain chain) throws IOException {
+    private static okhttp3.Response offlineCacheInterceptor(Interceptor.Chain chain) throws IOException {
         Request request = null;
         try {
             request = chain.request();
@@ -64,9 +67,9 @@ public class ApiClient {
         }
     }
 
-    private static com.app.EdugorillaTest1.Modals.Response  addDeviceHeaders(Interceptor.Chain chain) throws IOException {
+    private static okhttp3.Response  addDeviceHeaders(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        String cookieString = PreferenceStore.getString("cookie","");
+        String cookieString = Prefs.getString("cookie","");
         builder.addHeader("X-Device-Logged-In-Auth", cookieString);
         builder.addHeader("X-Device-Accept", "android");
         builder.addHeader("X-Device-App-Version", String.valueOf(142));
@@ -81,8 +84,8 @@ public class ApiClient {
     }
 
     private Retrofit getClient2I(boolean usingCache, boolean withUUID) {
-        String loginCookie = PreferenceStore.getString("cookie","");
-        a.a("Login cookie:-  %s", loginCookie == null || loginCookie.isEmpty() ? "absent" : "present");
+        String loginCookie = Prefs.getString("cookie","");
+        Timber.d("Login cookie:-  %s", loginCookie == null || loginCookie.isEmpty() ? "absent" : "present");
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -99,7 +102,7 @@ public class ApiClient {
         httpClient.addInterceptor(loggingInterceptor);
         httpClient.dispatcher(dispatcher);
 
-        a.a("**Pack %s",AppController.context.getPackageName());
+        Timber.d("**Pack %s",AppController.context.getPackageName());
 
         httpClient.addInterceptor((Interceptor.Chain chain)->{
             if(withUUID){return addDeviceHeaders(chain);}
@@ -111,7 +114,9 @@ public class ApiClient {
         Retrofit.Builder builder =
                 new Retrofit.Builder().baseUrl(AppController.context.getString(R.string.BASE_URL))
                         .client(httpClient.build()).
-                                addConverterFactory(ScalarsConverterFactory.create());
+                                addConverterFactory(ScalarsConverterFactory.create())
+                        // callbacks on the main thread, as Retrofit does on Android
+                        .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
 
 
         return builder.build();
@@ -139,7 +144,9 @@ public class ApiClient {
         Retrofit.Builder builder =
                 new Retrofit.Builder().baseUrl("https://directory.learning.example/")
                         .client(httpClient.build()).
-                                addConverterFactory(ScalarsConverterFactory.create());
+                                addConverterFactory(ScalarsConverterFactory.create())
+                        // callbacks on the main thread, as Retrofit does on Android
+                        .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
 
 
         return builder.build();
@@ -176,7 +183,7 @@ public class ApiClient {
                 .dispatcher(dispatcher)
                 .addInterceptor(new Interceptor() {
                     @Override
-                    public com.app.EdugorillaTest1.Modals.Response intercept(Interceptor.Chain chain) throws IOException {
+                    public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
                         return offlineCacheInterceptor(chain);
                     }
                 });

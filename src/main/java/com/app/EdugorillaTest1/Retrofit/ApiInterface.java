@@ -72,6 +72,10 @@ public interface ApiInterface {
     @GET("/api/v1/ecatalog/L3/{id}")
     Call<String> getL3(@Path("id") int id);
 
+    @Headers("Accept: application/json")
+    @POST("/api/v1/ecatalog/search")
+    Call<String> SearchAction(@Body RequestBody jsonObject);
+
     @GET("/api/v1/firebase_topics_to_subscribe")
     Call<String> getSubscribe(@Query("L2_id") String L2_id,@Query("L3_id") String L3_id);
 

@@ -11,17 +11,14 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import c.i.j.h_2;
-import c.i.j.j_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.R;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import e.n.a.c.b.d_2;
-import e.n.a.c.b.f_2;
 
 import java.io.IOException;
 import java.net.URL;
@@ -72,22 +69,22 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
             }
             Uri defaultSoundUri = RingtoneManager
               .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            j_2 notificationBuilder = new j_2(getApplicationContext(), CHANNEL_ID);
-            notificationBuilder.A.icon = R.drawable.gorilla_white;
-            notificationBuilder.s = getResources().getColor(R.color.edugorilla_red);
-            notificationBuilder.f(remoteMessage.getData().get("title"));
-            notificationBuilder.e(messageBody);
-            notificationBuilder.g(16, true);
-            h_2 pictureStyle = new h_2();
-            pictureStyle.e = bmp;
-            notificationBuilder.j(pictureStyle);
-            notificationBuilder.i(defaultSoundUri);
-            notificationBuilder.g = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
+            notificationBuilder.setSmallIcon(R.drawable.gorilla_white);
+            notificationBuilder.setColor(getResources().getColor(R.color.edugorilla_red));
+            notificationBuilder.setContentTitle(remoteMessage.getData().get("title"));
+            notificationBuilder.setContentText(messageBody);
+            notificationBuilder.setAutoCancel(true);
+            NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+            pictureStyle.bigPicture(bmp);
+            notificationBuilder.setStyle(pictureStyle);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
               (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            notificationManager.notify(0, notificationBuilder.b());
+            notificationManager.notify(0, notificationBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,19 +108,19 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
             }
             Uri defaultSoundUri = RingtoneManager
               .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            j_2 notificationBuilder = new j_2(getApplicationContext(), CHANNEL_ID);
-            notificationBuilder.A.icon = R.drawable.gorilla_white;
-            notificationBuilder.s = getResources().getColor(R.color.edugorilla_red);
-            notificationBuilder.f(remoteMessage.getData().get("title"));
-            notificationBuilder.e(messageBody);
-            notificationBuilder.g(16, true);
-            notificationBuilder.i(defaultSoundUri);
-            notificationBuilder.g = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
+            notificationBuilder.setSmallIcon(R.drawable.gorilla_white);
+            notificationBuilder.setColor(getResources().getColor(R.color.edugorilla_red));
+            notificationBuilder.setContentTitle(remoteMessage.getData().get("title"));
+            notificationBuilder.setContentText(messageBody);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
               (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            notificationManager.notify(0, notificationBuilder.b());
+            notificationManager.notify(0, notificationBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,11 +140,11 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
             }
 
             Tracker mTracker = ((AppController) getApplication()).getDefaultTracker();
-            f_2<d_2> builder1 = new d_2();
-            builder1.c("&ec", "Action");
-            builder1.c("&ea", keydata);
-            builder1.c("&el", getPackageName());
-            mTracker.send(builder1.b());
+            HitBuilders.HitBuilder<HitBuilders.EventBuilder> builder1 = new HitBuilders.EventBuilder();
+            builder1.set("&ec", "Action");
+            builder1.set("&ea", keydata);
+            builder1.set("&el", getPackageName());
+            mTracker.send(builder1.build());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,8 +9,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import c.i.j.j_2;
-import c.i.j.k_2;
+import androidx.core.app.NotificationCompat;
 
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.MainDashboard;
@@ -97,17 +96,17 @@ public class TestProgressNotificationService extends Service {
         }
 
         // notification builder
-        final j_2 notificationBuilder = new j_2(this, "eg_sticky_notification");
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "eg_sticky_notification");
         // notification icon
-        notificationBuilder.A.icon = R.drawable.sticky_notification_icon;
+        notificationBuilder.setSmallIcon(R.drawable.sticky_notification_icon);
         // set the custom notification layout
-        notificationBuilder.u = notificationCollapsedView;
-        notificationBuilder.v = notificationExpandedView;
-        notificationBuilder.i(null);
-        notificationBuilder.j(new k_2());
+        notificationBuilder.setCustomContentView(notificationCollapsedView);
+        notificationBuilder.setCustomBigContentView(notificationExpandedView);
+        notificationBuilder.setSound(null);
+        notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
 
         // turn the above notification builder into a notification object
-        final Notification notification = notificationBuilder.b();
+        final Notification notification = notificationBuilder.build();
 
         // display the notification
         startForeground(1, notification);

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class UIChanger extends i_2 {
+public class UIChanger extends AppCompatActivity {
 
     public String theme;
 

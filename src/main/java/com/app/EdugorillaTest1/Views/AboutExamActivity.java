@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Adapter.ExamUpdatesAdapter;
 import com.app.EdugorillaTest1.Application.AppController;
@@ -21,10 +21,12 @@ import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.app.EdugorillaTest1.Modals.ExamupdatesModel;
 import com.app.EdugorillaTest1.R;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 
-public class AboutExamActivity extends i_2 {
+public class AboutExamActivity extends AppCompatActivity {
     public RecyclerView exam_update_list;
     public ArrayList<ExamupdatesModel> list;
     public ImageView iv_close;
@@ -63,17 +65,17 @@ public class AboutExamActivity extends i_2 {
         if (list != null) {
             int examId = CommonMethods.getExamId(this);
 
-            e.s.a.d_2 firebaseAnalyticsBundle = new e.s.a.d_2();
-            firebaseAnalyticsBundle.a("l2_id", examId);
-            firebaseAnalyticsBundle.a("app_name", getString(R.string.app_name));
-            firebaseAnalyticsBundle.a("app_package", getPackageName());
+            Properties firebaseAnalyticsBundle = new Properties();
+            firebaseAnalyticsBundle.addAttribute("l2_id", examId);
+            firebaseAnalyticsBundle.addAttribute("app_name", getString(R.string.app_name));
+            firebaseAnalyticsBundle.addAttribute("app_package", getPackageName());
 
             Bundle params = new Bundle();
             params.putString("l2_id", String.valueOf(examId));
 
             AppController.logFacebookEvent(params, "exam_updates");
 
-            e.r.a.a.a(getApplicationContext()).k("exam_updates", firebaseAnalyticsBundle);
+            MoEHelper.getInstance(getApplicationContext()).trackEvent("exam_updates", firebaseAnalyticsBundle);
 
             LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
             exam_update_list.setLayoutManager(layoutManager2);

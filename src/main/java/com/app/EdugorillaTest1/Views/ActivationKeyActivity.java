@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.Window;
@@ -19,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,26 +39,29 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import l.d0;
-import l.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import o.b_2;
-import o.c0;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 @SuppressWarnings({"deprecation", "unchecked", "TryWithIdenticalCatches"})
 public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
-    public j_2 mTracker;
+    public Tracker mTracker;
     @BindView(R.id.progressBar)
     public ProgressBar progressBar;
     @BindView(R.id.recyclerview)
@@ -80,14 +85,14 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activation_key);
         mTracker = ((AppController) getApplication()).getDefaultTracker();
-        mTracker.l("&cd", "Activation Key");
-        mTracker.a = true;
-        mTracker.k(new g_2().b());
-        e.s.a.d_2 eventParams = new e.s.a.d_2();
-        eventParams.a("app_name", getString(R.string.app_name));
-        eventParams.a("app_package", getPackageName());
+        mTracker.set("&cd", "Activation Key");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+        Properties eventParams = new Properties();
+        eventParams.addAttribute("app_name", getString(R.string.app_name));
+        eventParams.addAttribute("app_package", getPackageName());
         AppController.logFacebookEvent(new Bundle(), "open_activation_key");
-        e.r.a.a.a(getApplicationContext()).k("open_activation_key", eventParams);
+        MoEHelper.getInstance(getApplicationContext()).trackEvent("open_activation_key", eventParams);
         ButterKnife.bind(this);
         context = this;
         if (getIntent().getBooleanExtra("show", false)) {
@@ -121,7 +126,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
 
         loader.setVisibility(View.VISIBLE);
         btn_correct.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jo = new JSONObject();
         try {
             jo.put("coupon", s);
@@ -129,38 +134,38 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             e.printStackTrace();
         }
 
-        b_2<String> call = apiService.ApplyPackageCouponCode(d0.c(v.c("application/json"), jo.toString()));
-        call.P(new o.d_2<String>() {
+        Call<String> call = apiService.ApplyPackageCouponCode(RequestBody.create(MediaType.parse("application/json"), jo.toString()));
+        call.enqueue(new Callback<String>() {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                p.a.a.a("Response: %s", response.b);
-                final Response mResponse = ApiClient.getResponseModal(response.b);
+                Timber.d("Response: %s", response.body());
+                final Response mResponse = ApiClient.getResponseModal(response.body());
                 loader.setVisibility(View.INVISIBLE);
                 btn_correct.setVisibility(View.VISIBLE);
                 if (!mResponse.getStatus()) {
                     et_activation_key_layout.setText(mResponse.getMsg());
-                    e.s.a.d_2 eventParams = new e.s.a.d_2();
-                    eventParams.a("msg", mResponse.getMsg());
-                    eventParams.a("app_name", getString(R.string.app_name));
-                    eventParams.a("app_package", getPackageName());
+                    Properties eventParams = new Properties();
+                    eventParams.addAttribute("msg", mResponse.getMsg());
+                    eventParams.addAttribute("app_name", getString(R.string.app_name));
+                    eventParams.addAttribute("app_package", getPackageName());
                     Bundle bundle = new Bundle();
                     bundle.putString("msg", mResponse.getMsg());
                     AppController.logFacebookEvent(bundle, "failed_activation_key");
-                    e.r.a.a.a(getApplicationContext()).k("failed_activation_key", eventParams);
+                    MoEHelper.getInstance(getApplicationContext()).trackEvent("failed_activation_key", eventParams);
                 } else {
                     try {
                         Dialogs.dismissDialog(ActivationKeyDialog);
                         coupon_code = s;
                         getPackagesToBuy(mResponse.getResult().getData());
                         parent_layout.setVisibility(View.VISIBLE);
-                        e.s.a.d_2 eventParams = new e.s.a.d_2();
-                        eventParams.a("app_name", getString(R.string.app_name));
-                        eventParams.a("app_package", getPackageName());
+                        Properties eventParams = new Properties();
+                        eventParams.addAttribute("app_name", getString(R.string.app_name));
+                        eventParams.addAttribute("app_package", getPackageName());
                         AppController.logFacebookEvent(new Bundle(), "correct_activation_key");
-                        e.r.a.a.a(getApplicationContext()).k("correct_activation_key", eventParams);
+                        MoEHelper.getInstance(getApplicationContext()).trackEvent("correct_activation_key", eventParams);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -168,9 +173,9 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error profile card: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error profile card: %s", new Object[]{t.getLocalizedMessage()});
                 loader.setVisibility(View.INVISIBLE);
                 btn_correct.setVisibility(View.VISIBLE);
             }
@@ -185,20 +190,20 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(context.getResources().getString(R.string.verifying));
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         TreeMap<String, String> treeMap = new TreeMap<>();
         treeMap.put("txnid", txnId);
         treeMap.put("status", "success");
         treeMap.put("amount", amount);
-        b_2<String> call = apiService.makePostRequestForm(url, treeMap);
-        call.P(new o.d_2<String>() {
+        Call<String> call = apiService.makePostRequestForm(url, treeMap);
+        call.enqueue(new Callback<String>() {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                p.a.a.a("Response: %s", response.b);
-                final Response mResponse = ApiClient.getResponseModal(response.b);
+                Timber.d("Response: %s", response.body());
+                final Response mResponse = ApiClient.getResponseModal(response.body());
                 progressDialog.dismiss();
                 if (mResponse.getStatus()) {
                     showSuccessDialog();
@@ -208,9 +213,9 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error : %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error : %s", new Object[]{t.getLocalizedMessage()});
                 progressDialog.dismiss();
             }
         });
@@ -221,18 +226,18 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
      */
     private void getPackagesToBuy(String s) {
         progressBar.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<String> call = apiService.makeGetRequest(s);
-        call.P(new o.d_2<String>() {
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> call = apiService.makeGetRequest(s);
+        call.enqueue(new Callback<String>() {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                p.a.a.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    JSONArray jsonArray = new JSONArray(response.b);
+                    JSONArray jsonArray = new JSONArray(response.body());
                     ArrayList<BuyPackageParentModal> buyPackageParentModals = new ArrayList<>();
                     for (int tmain = 0; tmain < jsonArray.length(); tmain++) {
                         BuyPackageParentModal buyPackageParentModal = new BuyPackageParentModal();
@@ -266,9 +271,9 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error profile card: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error profile card: %s", new Object[]{t.getLocalizedMessage()});
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -337,11 +342,11 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Submit is enabled only for a 10 character key
                 if (s.length() == 10) {
-                    submit.setBackground(c.i.k.a.e(getApplicationContext(), R.drawable.green_button_design));
+                    submit.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.green_button_design));
                     submit.setTextColor(getApplication().getResources().getColor(R.color.html_white));
                     submit.setClickable(true);
                 } else {
-                    submit.setBackground(c.i.k.a.e(getApplicationContext(), R.drawable.green_button_disable));
+                    submit.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.green_button_disable));
                     submit.setTextColor(getApplication().getResources().getColor(R.color.disable_text_color));
                     submit.setClickable(false);
                     et_activation_key_layout.setText("");
@@ -354,7 +359,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             }
         });
         submit.setOnClickListener(view -> {
-            if (!e.b.c.a.a.H(et_activation_key)) {
+            if (!TextUtils.isEmpty(et_activation_key.getText().toString())) {
                 applyActivationCode(et_activation_key.getText().toString(), loader, submit);
             }
         });
@@ -382,7 +387,7 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(context.getResources().getString(R.string.text_unlocking_package));
         progressDialog.show();
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject jo = new JSONObject();
         try {
             jo.put("coupon_code", coupon_code);
@@ -391,32 +396,32 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2<String> call = apiService.StartPayment(d0.c(v.c("application/json"), jo.toString()));
-        call.P(new o.d_2<String>() {
+        Call<String> call = apiService.StartPayment(RequestBody.create(MediaType.parse("application/json"), jo.toString()));
+        call.enqueue(new Callback<String>() {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                p.a.a.a("Response: %s", response.b);
-                final Response mResponse = ApiClient.getResponseModal(response.b);
+                Timber.d("Response: %s", response.body());
+                final Response mResponse = ApiClient.getResponseModal(response.body());
                 progressDialog.dismiss();
                 if (mResponse.getStatus()) {
                     try {
                         JSONObject actualResponse = new JSONObject(mResponse.getResult().getData());
                         finalizeSuccessFlow(actualResponse.getString("surl"), actualResponse.getString("amount"), actualResponse.getString("txnid"));
-                        e.s.a.d_2 eventParams = new e.s.a.d_2();
-                        eventParams.a("amount", actualResponse.getString("amount"));
-                        eventParams.a("package_id", pack_id);
-                        eventParams.a("package_name", pack_name);
-                        eventParams.a("app_name", getString(R.string.app_name));
-                        eventParams.a("app_package", getPackageName());
+                        Properties eventParams = new Properties();
+                        eventParams.addAttribute("amount", actualResponse.getString("amount"));
+                        eventParams.addAttribute("package_id", pack_id);
+                        eventParams.addAttribute("package_name", pack_name);
+                        eventParams.addAttribute("app_name", getString(R.string.app_name));
+                        eventParams.addAttribute("app_package", getPackageName());
                         Bundle bundle = new Bundle();
                         bundle.putString("amount", actualResponse.getString("amount"));
                         bundle.putString("package_id", pack_id);
                         bundle.putString("package_name", pack_name);
                         AppController.logFacebookEvent(bundle, "success_activation_key");
-                        e.r.a.a.a(getApplicationContext()).k("success_activation_key", eventParams);
+                        MoEHelper.getInstance(getApplicationContext()).trackEvent("success_activation_key", eventParams);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -427,9 +432,9 @@ public class ActivationKeyActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error : %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error : %s", new Object[]{t.getLocalizedMessage()});
                 progressDialog.dismiss();
             }
         });

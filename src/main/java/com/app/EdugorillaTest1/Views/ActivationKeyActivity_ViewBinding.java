@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Populates ActivationKeyActivity with Views binded by ButterKnife lib
@@ -28,17 +28,17 @@ public class ActivationKeyActivity_ViewBinding implements Unbinder {
     public ActivationKeyActivity_ViewBinding(ActivationKeyActivity target, View source) {
         this.target = target;
 
-        target.progressBar = a.d(source, R.id.progressBar, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'",
                 ProgressBar.class);
-        target.recyclerview = a.d(source, R.id.recyclerview, "field 'recyclerview'",
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'",
                 RecyclerView.class);
-        target.activate_this_package = a.d(source, R.id.activate_this_package,
+        target.activate_this_package = Utils.findRequiredViewAsType(source, R.id.activate_this_package,
                 "field 'activate_this_package'", Button.class);
-        target.iv_close = a.d(source, R.id.iv_close, "field 'iv_close'",
+        target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'",
                 ImageView.class);
-        target.parent_layout = a.d(source, R.id.activation_key_layout,
+        target.parent_layout = Utils.findRequiredViewAsType(source, R.id.activation_key_layout,
                 "field 'parent_layout'", LinearLayout.class);
-        target.title_page = a.d(source, R.id.title_page, "field 'title_page'",
+        target.title_page = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'title_page'",
                 TextView.class);
     }
 

@@ -38,10 +38,10 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
-import e.j.c1.v;
-import e.j.j0;
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.ArrayList;
 
@@ -50,6 +50,7 @@ import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class ActivityAnswers extends EdugorillaAppCompatActivity {
     @BindView(R.id.viewpager)
@@ -77,7 +78,7 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
     public Context context;
     public int current_section = 0;
     public Call<String> call;
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -91,19 +92,19 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
 
-        mTracker.l("&cd", "View Answers");  // sets the current screen name
-        mTracker.a = true;
-        mTracker.k(new g_2().b());
+        mTracker.set("&cd", "View Answers");  // sets the current screen name
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         SharedPreferences sp = getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
         String fb_app_id = sp.getString("fb_app_id", null);
         if (fb_app_id != null){
             try {
-                j0.z(fb_app_id);
-                j0.y(true);
-                v eventLogger = v.c(getApplication().getApplicationContext());
-                eventLogger.a("View Answers");
+                FacebookSdk.setApplicationId(fb_app_id);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger eventLogger = AppEventsLogger.newLogger(getApplication().getApplicationContext());
+                eventLogger.logEvent("View Answers");
             }catch (Exception e) {
-                p.a.a.c.c("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
@@ -166,7 +167,7 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mTracker.l("&cd", null);
+        mTracker.set("&cd", null);
     }
 
     // consumes every touch so the pager cannot be swiped
@@ -176,14 +177,14 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
 
     @Override
     public void onPause() {
-        mTracker.l("&cd", null);
+        mTracker.set("&cd", null);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mTracker.l("&cd", "View Answers");
+        mTracker.set("&cd", "View Answers");
     }
 
     public void toggleBottomSheet() {
@@ -203,10 +204,10 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
 
     }
     private void getData(int main_id){
-        call = ApiClient.getClient(false).create(ApiInterface.class).getReport(main_id);
+        call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getReport(main_id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     if (responseModal.getResult()!=null) {
@@ -224,7 +225,7 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                p.a.a.c.c("ERROR: %S", t.getLocalizedMessage());
+                Timber.e("ERROR: %S", t.getLocalizedMessage());
             }
         });
     }

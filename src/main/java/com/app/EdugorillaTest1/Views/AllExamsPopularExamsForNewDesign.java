@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.x.t;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.app.EdugorillaTest1.Adapter.AllExamsAdapter;
 import com.app.EdugorillaTest1.Adapter.SearchExamAdapter;
@@ -37,20 +37,25 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.android.material.tabs.TabLayout;
 
-import e.n.a.e.a.a.b_2;
-import e.n.a.e.a.a.p_2;
-import e.n.a.e.a.h.o_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
 
-import l.d0;
-import l.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import o.c0;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity  {
 
@@ -132,17 +137,17 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             }
         });
 
-        TabLayout.d_2 onTabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.d);
-                TextView tabTitle = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.d)).getChildAt(1);
+                viewPager.setCurrentItem(tab.getPosition());
+                TextView tabTitle = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf"), Typeface.BOLD);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabTitle = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.d)).getChildAt(1);
+                TextView tabTitle = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabTitle.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf"), Typeface.NORMAL);
             }
 
@@ -152,9 +157,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             }
 
         };
-        if (!tabLayout.F.contains(onTabSelectedListener)) {
-            tabLayout.F.add(onTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         inAppUpdateController();
     }
 
@@ -162,13 +165,13 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
     private void addFragments() {
         final AllExamsAdapter allExamsAdapter = new AllExamsAdapter(getSupportFragmentManager());
         PopularExamForNewDesign popularExamForNewDesign = new PopularExamForNewDesign();
-        ApiInterface apiInterface = (ApiInterface) e.b.c.a.a.J(true, ApiInterface.class);
-        apiInterface.getPopuler().P(new o.d_2<String>() {
-            public void onResponse(o.b_2<String> call, c0<String> response) {
+        ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(true).create(ApiInterface.class);
+        apiInterface.getPopuler().enqueue(new Callback<String>() {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 JSONArray jarray;
                 if (response != null) {
                     Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/poppins_regular.ttf");
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     try {
                         // 1 when the popular tab sits before the category tab, which is then at this index
                         int isPopularTabAdded = 0;
@@ -178,9 +181,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
                             if (jarray.length() > 0) {
                                 TabLayout tabLayout_1 = tabLayout;
-                                TabLayout.Tab popularTab = tabLayout.h();
-                                popularTab.b(getResources().getString(R.string.popular_exam));
-                                tabLayout_1.a(popularTab, tabLayout_1.a_4.isEmpty());
+                                TabLayout.Tab popularTab = tabLayout.newTab();
+                                popularTab.setText(getResources().getString(R.string.popular_exam));
+                                tabLayout_1.addTab(popularTab);
                                 allExamsAdapter.list.add(popularExamForNewDesign);
                                 TextView tabTitle = (TextView) ((LinearLayout) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(0)).getChildAt(1);
                                 tabTitle.setTypeface(typeface,
@@ -189,9 +192,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                             }
                         }
                         TabLayout tabLayout_2 = tabLayout;
-                        TabLayout.Tab categoryTab = tabLayout.h();
-                        categoryTab.b(getResources().getString(R.string.all_exams_category));
-                        tabLayout_2.a(categoryTab, tabLayout_2.a_4.isEmpty());
+                        TabLayout.Tab categoryTab = tabLayout.newTab();
+                        categoryTab.setText(getResources().getString(R.string.all_exams_category));
+                        tabLayout_2.addTab(categoryTab);
                         allExamsAdapter.list.add(new TestListFragmentForNewDesign());
                         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
                         viewPager.setAdapter(allExamsAdapter);
@@ -203,7 +206,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                 }
             }
 
-            public void onFailure(o.b_2<String> call, Throwable th) {
+            public void onFailure(Call<String> call, Throwable th) {
             }
         });
     }
@@ -221,12 +224,12 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            d0 body = d0.c(v.c("application/json"), jsonObject.toString());
-            ((ApiInterface) e.b.c.a.a.J(false, ApiInterface.class)).SearchAction(body).P(new o.d_2<String>() {
-                public void onResponse(o.b_2<String> call, final c0<String> response) {
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+            ((ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class)).SearchAction(body).enqueue(new Callback<String>() {
+                public void onResponse(Call<String> call, final retrofit2.Response<String> response) {
                     list.clear();
-                    p.a.a.a("response: %s", response.b);
-                    Response responseModal = ApiClient.getResponseModal(response.b);
+                    Timber.d("response: %s", response.body());
+                    Response responseModal = ApiClient.getResponseModal(response.body());
                     JSONArray jsonArray = null;
                     try {
                         jsonArray = new JSONArray(responseModal.getResult().getData());
@@ -256,9 +259,9 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
                 }
 
-                public void onFailure(o.b_2<String> call, Throwable th) {
+                public void onFailure(Call<String> call, Throwable th) {
                     rv_Exam_Search.setVisibility(View.GONE);
-                    p.a.a.c.c(th.getLocalizedMessage(), new Object[0]);
+                    Timber.e(th.getLocalizedMessage(), new Object[0]);
                 }
             });
         }
@@ -273,10 +276,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         }
     }
 
-    public void startUpdateFlow(b_2 appUpdateManager, e.n.a.e.a.a.a appUpdateInfo) {
-        if (((p_2) appUpdateInfo).c == 2 && appUpdateInfo.a(e.n.a.e.a.a.c_2.a(1)) != null) {
+    public void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
-                appUpdateManager.b(appUpdateInfo, 1,this, 1212);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1,this, 1212);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -284,21 +287,21 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
     }
 
     public void inAppUpdateController() {
-        b_2 appUpdateManager = t.D(this.getApplicationContext());
-        o_2<e.n.a.e.a.a.a> appUpdateInfoTask = appUpdateManager.a();
-        appUpdateInfoTask.b(e.n.a.e.a.h.d_2.a, new e.n.a.e.a.h.a() {
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this.getApplicationContext());
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
 
             }
         });
-        appUpdateInfoTask.c(e.n.a.e.a.h.d_2.a,
-                (e.n.a.e.a.h.b_2<e.n.a.e.a.a.a>) appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo));
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD,
+                (OnSuccessListener<AppUpdateInfo>) appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo));
     }
 
         @Override
         public void onBackPressed() {
-            if (!searchView_exam.R) {
+            if (!searchView_exam.isIconified()) {
                 searchView_exam.setIconifiedByDefault(true);
                 rv_Exam_Search.setVisibility(View.GONE);
                 btn_search_start_preparing.setVisibility(View.GONE);

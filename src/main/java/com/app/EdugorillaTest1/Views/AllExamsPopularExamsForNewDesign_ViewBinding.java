@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class AllExamsPopularExamsForNewDesign_ViewBinding implements Unbinder {
     public AllExamsPopularExamsForNewDesign target;
@@ -28,15 +28,15 @@ public class AllExamsPopularExamsForNewDesign_ViewBinding implements Unbinder {
     public AllExamsPopularExamsForNewDesign_ViewBinding(AllExamsPopularExamsForNewDesign target, View source) {
         this.target = target;
 
-        target.tabLayout = a.d(source, R.id.tab_layout_courses, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = a.d(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.choose_your_exam = a.d(source, R.id.choose_your_exam, "field 'choose_your_exam'", TextView.class);
-        target.searchView_exam = a.d(source, R.id.sv_search_exam, "field 'searchView_exam'", SearchView.class);
-        target.rv_Exam_Search = a.d(source, R.id.rv_exams_search, "field 'rv_Exam_Search'", RecyclerView.class);
-        target.constraintLayout_exam_search = a.d(source, R.id.cl_search_exam, "field 'constraintLayout_exam_search'", ConstraintLayout.class);
-        target.linearLayout_exam_search = a.d(source, R.id.ll_search_exam, "field 'linearLayout_exam_search'", LinearLayout.class);
-        target.btn_search_start_preparing = a.d(source, R.id.start_preparing_btn_search, "field 'btn_search_start_preparing'", Button.class);
-        target.toolbar = a.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_courses, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.choose_your_exam = Utils.findRequiredViewAsType(source, R.id.choose_your_exam, "field 'choose_your_exam'", TextView.class);
+        target.searchView_exam = Utils.findRequiredViewAsType(source, R.id.sv_search_exam, "field 'searchView_exam'", SearchView.class);
+        target.rv_Exam_Search = Utils.findRequiredViewAsType(source, R.id.rv_exams_search, "field 'rv_Exam_Search'", RecyclerView.class);
+        target.constraintLayout_exam_search = Utils.findRequiredViewAsType(source, R.id.cl_search_exam, "field 'constraintLayout_exam_search'", ConstraintLayout.class);
+        target.linearLayout_exam_search = Utils.findRequiredViewAsType(source, R.id.ll_search_exam, "field 'linearLayout_exam_search'", LinearLayout.class);
+        target.btn_search_start_preparing = Utils.findRequiredViewAsType(source, R.id.start_preparing_btn_search, "field 'btn_search_start_preparing'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -9,29 +9,26 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.k.a;
-import c.b.k.k_2;
-import c.b.k.l_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
-    public k_2 mDelegate;
+    public AppCompatDelegate mDelegate;
 
     @Override
     public void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        getDelegate().c(view, layoutParams);
+        getDelegate().addContentView(view, layoutParams);
     }
 
-    public a getSupportActionBar() {
-        l_2 delegate = (l_2) getDelegate();
-        delegate.M();
-        return delegate.h;
+    public ActionBar getSupportActionBar() {
+        return getDelegate().getSupportActionBar();
 
     }
 
-    private k_2 getDelegate() {
+    private AppCompatDelegate getDelegate() {
         if (this.mDelegate == null) {
-            this.mDelegate = k_2.d(this, null);
+            this.mDelegate = AppCompatDelegate.create(this, null);
         }
         return this.mDelegate;
     }
@@ -39,77 +36,72 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        getDelegate().i(configuration);
+        getDelegate().onConfigurationChanged(configuration);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        getDelegate().g();
-        getDelegate().j(bundle);
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(bundle);
         super.onCreate(bundle);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getDelegate().k();
+        getDelegate().onDestroy();
     }
 
     @Override
     public void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
-        ((l_2) getDelegate()).F();
+        getDelegate().onPostCreate(bundle);
     }
 
     @Override
     public void onPostResume() {
         super.onPostResume();
-        l_2 delegate = (l_2) getDelegate();
-        delegate.M();
-        a actionBar = delegate.h;
-        if (actionBar != null) {
-            actionBar.o(true);
-        }
+        getDelegate().onPostResume();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getDelegate().l();
+        getDelegate().onStop();
     }
 
     @Override
     public void onTitleChanged(CharSequence charSequence, int i) {
         super.onTitleChanged(charSequence, i);
-        getDelegate().t(charSequence);
+        getDelegate().setTitle(charSequence);
     }
 
     @Override
     public void setContentView(int i) {
-        getDelegate().p(i);
+        getDelegate().setContentView(i);
     }
 
     @Override
     public void setContentView(View view) {
-        getDelegate().q(view);
+        getDelegate().setContentView(view);
     }
 
     public void setSupportActionBar(Toolbar toolbar) {
-        getDelegate().s(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        getDelegate().r(view, layoutParams);
+        getDelegate().setContentView(view, layoutParams);
     }
 
     @Override
     public MenuInflater getMenuInflater() {
-        return getDelegate().f();
+        return getDelegate().getMenuInflater();
     }
 
     @Override
     public void invalidateOptionsMenu() {
-        getDelegate().h();
+        getDelegate().invalidateOptionsMenu();
     }
 }

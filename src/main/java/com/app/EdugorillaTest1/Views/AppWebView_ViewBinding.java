@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class AppWebView_ViewBinding implements Unbinder {
     public AppWebView target;
@@ -22,10 +22,10 @@ public class AppWebView_ViewBinding implements Unbinder {
     public AppWebView_ViewBinding(AppWebView target, View source) {
         this.target = target;
 
-        target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
-        target.webView = a.d(source, R.id.webview, "field 'webView'", WebView.class);
-        target.progressBar = a.d(source, R.id.progressBar7, "field 'progressBar'", ProgressBar.class);
+        target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar7, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.d.j0;
-import c.m.d.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.EdugorillaTest1.Fragments.AttemtedTestFragment;
 import com.app.EdugorillaTest1.R;
@@ -24,10 +24,10 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
         ButterKnife.bind(this);
 
         // place the attempted tests fragment in its container and commit
-        z fragmentManager = getSupportFragmentManager();
-        j0 fragmentTransaction = new c.m.d.a(fragmentManager);
-        fragmentTransaction.b(R.id.attempterd_test_fragment,new AttemtedTestFragment());
-        fragmentTransaction.d();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.attempterd_test_fragment,new AttemtedTestFragment());
+        fragmentTransaction.commit();
         page_title.setText(R.string.attemted_test);
         close.setOnClickListener(v -> onBackPressed());
 

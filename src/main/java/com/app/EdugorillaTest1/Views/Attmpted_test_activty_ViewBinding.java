@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class Attmpted_test_activty_ViewBinding implements Unbinder {
   public Attmpted_test_activty target;
@@ -20,8 +20,8 @@ public class Attmpted_test_activty_ViewBinding implements Unbinder {
   public Attmpted_test_activty_ViewBinding(Attmpted_test_activty target, View source) {
     this.target = target;
 
-    target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-    target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
+    target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
   }
 
   @Override

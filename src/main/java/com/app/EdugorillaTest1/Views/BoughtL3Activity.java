@@ -23,8 +23,6 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import common.support.helpers.util.ResourceHelper;
-
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -32,6 +30,7 @@ import org.json.JSONException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 public class BoughtL3Activity extends AppCompatActivity implements SearchView.OnQueryTextListener {
 
@@ -66,12 +65,12 @@ public class BoughtL3Activity extends AppCompatActivity implements SearchView.On
 
     private void getPackageInfo(int id, String title) {
 
-        ApiInterface ai = ResourceHelper.createService(false, ApiInterface.class);
+        ApiInterface ai = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         ai.getPackageInfo().enqueue(new Callback<String>() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response: %s",response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s",response.body());
 
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
@@ -109,7 +108,7 @@ public class BoughtL3Activity extends AppCompatActivity implements SearchView.On
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(getApplicationContext(),getApplicationContext().getString(R.string.network_fail_message_one),Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error : %s", t.getLocalizedMessage());
+                Timber.e("Error : %s", t.getLocalizedMessage());
             }
         });
     }

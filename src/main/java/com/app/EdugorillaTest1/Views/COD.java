@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,17 +20,15 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import common.support.helpers.util.ResourceHelper;
-
-import e.n.d.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
-import l.d0;
-import l.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,6 +36,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 public class COD extends EdugorillaAppCompatActivity {
     @BindView(R.id.et_name) public EditText et_name;
@@ -75,37 +75,37 @@ public class COD extends EdugorillaAppCompatActivity {
 
         place_order.setOnClickListener(view -> {
             place_order.setVisibility(View.GONE);
-            p.a.a.a("* %s", getResources().getResourceName(R.raw.resok));
+            Timber.d("* %s", getResources().getResourceName(R.raw.resok));
             codProcess("",plan);
 
         });
     }
 
     private void codProcess(String coupon_code,int pack_id) {
-        if (ResourceHelper.isEmpty(et_name)) {
+        if (TextUtils.isEmpty(et_name.getText().toString().trim())) {
             et_name.setError(getResources().getString(R.string.nameisempty));
             et_name.requestFocus();
-        } else if (ResourceHelper.isEmpty(et_city)) {
+        } else if (TextUtils.isEmpty(et_city.getText().toString().trim())) {
             et_city.setError(getResources().getString(R.string.sdfa));
             et_city.requestFocus();
-        }  else if (ResourceHelper.isEmpty(et_address)) {
+        }  else if (TextUtils.isEmpty(et_address.getText().toString().trim())) {
             et_address.setError(getResources().getString(R.string.addressisempty));
             et_address.requestFocus();
-        } else if (ResourceHelper.isEmpty(et_contact)) {
+        } else if (TextUtils.isEmpty(et_contact.getText().toString().trim())) {
             et_contact.setError(getResources().getString(R.string.contctisempty));
             et_contact.requestFocus();
-        } else if (ResourceHelper.isEmpty(et_state)) {
+        } else if (TextUtils.isEmpty(et_state.getText().toString().trim())) {
             et_state.setError(getResources().getString(R.string.stateisempty));
             et_state.requestFocus();
-        } else if (ResourceHelper.isEmpty(et_postal)) {
+        } else if (TextUtils.isEmpty(et_postal.getText().toString().trim())) {
             et_postal.setError(getResources().getString(R.string.pinisemtpy));
             et_postal.requestFocus();
-        } else if (ResourceHelper.isEmpty(et_email)) {
+        } else if (TextUtils.isEmpty(et_email.getText().toString().trim())) {
             et_email.setError(getResources().getString(R.string.emailisempty));
             et_email.requestFocus();
         } else {
 
-            ApiInterface ai = ResourceHelper.createService(false, ApiInterface.class);
+            ApiInterface ai = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             JSONObject jsonBody=new JSONObject();
             JSONObject jsonBody2=new JSONObject();
             try {
@@ -129,12 +129,12 @@ public class COD extends EdugorillaAppCompatActivity {
                 e.printStackTrace();
             }
 
-            new j_2();
-            Call<String> postCall = ai.COD(d0.c(v.c("application/json"), jsonBody.toString()));
+            new Gson();
+            Call<String> postCall = ai.COD(RequestBody.create(MediaType.parse("application/json"), jsonBody.toString()));
              postCall.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                    p.a.a.a("**data %s",response);
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Timber.d("**data %s",response);
                     mkLoader.setVisibility(View.GONE);
                     place_order.setVisibility(View.VISIBLE);
                     ResponseDialog resDiac;
@@ -155,15 +155,15 @@ public class COD extends EdugorillaAppCompatActivity {
     }
 
     public void getStates() {
-        ApiInterface ai = ResourceHelper.createService(false, ApiInterface.class);
+        ApiInterface ai = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = ai.getStates();
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
 
-                    p.a.a.a("response state: %s",response.body());
+                    Timber.d("response state: %s",response.body());
 
                     TreeMap<String, StateModal> stateIdAssoications = new TreeMap<>();
 
@@ -199,7 +199,7 @@ public class COD extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error state: %s",t.getLocalizedMessage());
+                Timber.e("Error state: %s",t.getLocalizedMessage());
             }
         });
 

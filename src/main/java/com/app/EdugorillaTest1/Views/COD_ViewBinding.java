@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.app.EdugorillaTest1.R;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class COD_ViewBinding implements Unbinder {
   public COD target;
@@ -22,16 +22,16 @@ public class COD_ViewBinding implements Unbinder {
   public COD_ViewBinding(COD target, View source) {
     this.target = target;
 
-    target.et_name = a.d(source, R.id.et_name, "field 'et_name'", EditText.class);
-    target.et_city = a.d(source, R.id.et_city, "field 'et_city'", EditText.class);
-    target.et_address = a.d(source, R.id.et_address, "field 'et_address'", EditText.class);
-    target.et_contact = a.d(source, R.id.et_contact, "field 'et_contact'", EditText.class);
-    target.et_postal = a.d(source, R.id.et_postal, "field 'et_postal'", EditText.class);
-    target.et_email = a.d(source, R.id.et_email, "field 'et_email'", EditText.class);
-    target.et_state = a.d(source, R.id.et_state, "field 'et_state'", EditText.class);
-    target.place_order = a.d(source, R.id.place_order, "field 'place_order'", Button.class);
-    target.mkLoader = a.d(source, R.id.mkloader, "field 'mkLoader'", MKLoader.class);
-    target.iv_close = a.d(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.et_city = Utils.findRequiredViewAsType(source, R.id.et_city, "field 'et_city'", EditText.class);
+    target.et_address = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'et_address'", EditText.class);
+    target.et_contact = Utils.findRequiredViewAsType(source, R.id.et_contact, "field 'et_contact'", EditText.class);
+    target.et_postal = Utils.findRequiredViewAsType(source, R.id.et_postal, "field 'et_postal'", EditText.class);
+    target.et_email = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'et_email'", EditText.class);
+    target.et_state = Utils.findRequiredViewAsType(source, R.id.et_state, "field 'et_state'", EditText.class);
+    target.place_order = Utils.findRequiredViewAsType(source, R.id.place_order, "field 'place_order'", Button.class);
+    target.mkLoader = Utils.findRequiredViewAsType(source, R.id.mkloader, "field 'mkLoader'", MKLoader.class);
+    target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
   }
 
   @Override

@@ -4,17 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.app.ProgressDialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -47,13 +40,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
@@ -81,43 +72,27 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.analytics.ecommerce.Product;
 import com.google.android.gms.analytics.ecommerce.ProductAction;
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 import com.paytm.pgsdk.PaytmOrder;
-import com.paytm.pgsdk.PaytmPGActivity;
 import com.paytm.pgsdk.PaytmPGService;
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 import com.squareup.picasso.Picasso;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import e.b.a.a.a0;
-import e.b.a.a.b0;
-import e.b.a.a.d0;
-import e.b.a.a.e0;
-import e.b.a.a.n_2;
-import e.b.a.a.o_2;
-import e.b.a.a.u;
-import e.b.a.a.v;
-import e.n.a.c.i.j.i_2;
-import e.n.c.z.s;
-import e.r.a.a;
-import e.s.a.d_2;
-
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -128,6 +103,8 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+
+import timber.log.Timber;
 
 public class CartActivity extends EduGorillaBaseAppCompatActivity implements PaymentResultWithDataListener, PurchasesUpdatedListener{
 
@@ -336,7 +313,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             // MARKETING
             ProductAction productAction = new ProductAction(ProductAction.ACTION_CHECKOUT);
             HitBuilders.HitBuilder productStartBuilder = new HitBuilders.ScreenViewBuilder().addProduct(persistentProductView);
-            productStartBuilder.b = productAction;
+            productStartBuilder.setProductAction(productAction);
             ((AppController) getApplication()).getDefaultTracker().set("&cd", persistScreenName);
             ((AppController) getApplication()).getDefaultTracker().set("&cu", "INR");
             ((AppController) getApplication()).getDefaultTracker().send(productStartBuilder.build());
@@ -345,7 +322,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             if(fb_app_id_get!=null) {
                 try {
                     FacebookSdk.setApplicationId(fb_app_id_get);
-                    FacebookSdk.y(true);
+                    FacebookSdk.setAutoLogAppEventsEnabled(true);
                     Bundle parameters = new Bundle();
                     AppEventsLogger eventLogger = AppEventsLogger.newLogger(getApplication().getApplicationContext());
                     parameters.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "INR");
@@ -353,14 +330,14 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                     parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT, "[{\"id\": \""+persistProductId+"\", \"quantity\": 1}]");
                     parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, persistProductId);
 
-                    eventLogger.a_4.e("fb_mobile_initiated_checkout", (double) persistProductPrice, parameters);
+                    eventLogger.logEvent("fb_mobile_initiated_checkout", (double) persistProductPrice, parameters);
                 } catch (Exception e) {
-                    p.a.a.c.c("Error in facebook analytics : %s", e.toString());
+                    Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
 
         } catch (Exception e_analytics) {
-            p.a.a.c.c("err_analytics : %s", e_analytics.toString());
+            Timber.e("err_analytics : %s", e_analytics.toString());
         }
     }
 
@@ -417,7 +394,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         mTracker.set("&cd", "Package " + ts_pack_id);
         persistScreenName = "Package " + ts_pack_id;
-        mTracker.a = true;
+        mTracker.enableAdvertisingIdCollection(true);
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         // Analytics end - /////////////////////////////////////////////////////////////////
@@ -439,7 +416,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
         tv_title.setText(getString(R.string.cart_itema));
 
-        mobile_no = s.V("mobile", "");
+        mobile_no = Prefs.getString("mobile", "");
         if (mobile_no.equalsIgnoreCase("")) {
             OpenPhoneUpdateDialog(url);
         }
@@ -500,12 +477,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
     }
 
     private void setupBillingClient() {
-        BillingClientImpl billingClientImpl = new BillingClientImpl(true, this, this);
-        billingClient = billingClientImpl;
+        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
         BillingClientStateListener listener = new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                Log.d(TAG, billingResult.a==0? "onBillingSetupFinished:  connected with in_app billing":
+                Log.d(TAG, billingResult.getResponseCode()==0? "onBillingSetupFinished:  connected with in_app billing":
                         "onBillingSetupFinished:  something wrong");
 
             }
@@ -518,66 +494,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         };
 
         // Connects the billing client to the Play Store billing service
-        BillingResult result;
-        if (billingClientImpl.isReady()) {
-            i_2.h("BillingClient", "Service connection is valid. No need to re-initialize.");
-            result = v.h;
-        } else if (billingClientImpl.a == 1) {
-            i_2.i("BillingClient", "Client is already in the process of connecting to billing service.");
-            result = v.c;
-        } else if (billingClientImpl.a == 3) {
-            i_2.i("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            result = v.i;
-        } else {
-            billingClientImpl.a = 1;
-            b0 broadcastManager = billingClientImpl.d;
-            if (broadcastManager == null) {
-                throw null;
-            }
-            IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-            filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-            a0 receiver = broadcastManager.b;
-            Context receiverContext = broadcastManager.a;
-            if (!receiver.d) {
-                receiverContext.registerReceiver(receiver.e_4.b, filter);
-                receiver.d = true;
-            }
-            i_2.h("BillingClient", "Starting in-app billing setup.");
-            billingClientImpl.g = new u(billingClientImpl, listener);
-            Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-            intent.setPackage("com.android.vending");
-            List<ResolveInfo> services = billingClientImpl.e_4.getPackageManager().queryIntentServices(intent, 0);
-            if (services != null && !services.isEmpty()) {
-                ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                if (serviceInfo != null) {
-                    String packageName = serviceInfo.packageName;
-                    String name = serviceInfo.name;
-                    String message;
-                    if ("com.android.vending".equals(packageName) && name != null) {
-                        ComponentName component = new ComponentName(packageName, name);
-                        Intent explicitIntent = new Intent(intent);
-                        explicitIntent.setComponent(component);
-                        explicitIntent.putExtra("playBillingLibraryVersion", billingClientImpl.b);
-                        if (billingClientImpl.e_4.bindService(explicitIntent, billingClientImpl.g, Context.BIND_AUTO_CREATE)) {
-                            i_2.h("BillingClient", "Service was bonded successfully.");
-                            return;
-                        }
-                        message = "Connection to Billing service is blocked.";
-                    } else {
-                        message = "The device doesn't have valid Play Store.";
-                    }
-                    i_2.i("BillingClient", message);
-                }
-            }
-            billingClientImpl.a = 0;
-            i_2.h("BillingClient", "Billing service unavailable on device.");
-            result = v.b;
-        }
-        listener.onBillingSetupFinished(result);
+        billingClient.startConnection(listener);
     }
     @Override
     public void onPaymentSuccess(String s, PaymentData paymentData) {
-        p.a.a.a("PAYMENT DATA : %s %s %s", paymentData.getOrderId(), paymentData.getSignature(), paymentData.getData().toString());
+        Timber.d("PAYMENT DATA : %s %s %s", paymentData.getOrderId(), paymentData.getSignature(), paymentData.getData().toString());
         finalizePaymentRazorPay(paymentData.getOrderId(), paymentData.getPaymentId(), paymentData.getSignature());
     }
 
@@ -592,7 +513,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
     @Override
     public void onPaymentError(int i, String s, PaymentData paymentData) {
         paymentFailedDialog("", false);
-        p.a.a.c.c("PAYMENT ERROR: %s", s);
+        Timber.e("PAYMENT ERROR: %s", s);
     }
 
     private void finalizePaymentRazorPay(String order_id, String payment_id, String signature) {
@@ -600,7 +521,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
             JSONObject data = new JSONObject();
@@ -615,11 +536,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         }
 
         Call<String> call = apiInterface.makePostRequest("/payment/gateways/razor", RequestBody.create(MediaType.parse("application/json"), params.toString()));
-        p.a.a.a("PARAMS %s", params.toString());
+        Timber.d("PARAMS %s", params.toString());
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response  : %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response  : %s", response.body());
                 try {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -627,7 +548,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Response m = ApiClient.getResponseModal(response.b);
+                Response m = ApiClient.getResponseModal(response.body());
                 if (m.getStatus()){
                     main_container.setVisibility(View.GONE);
                     paymentSuccessDialog(false);
@@ -645,7 +566,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.c.c("  Error %s", t.getLocalizedMessage());
+                Timber.e("  Error %s", t.getLocalizedMessage());
 
             }
         });
@@ -656,7 +577,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         progressDialog.setMessage(getString(R.string.loading_please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
             params.put("pack_id", pack_id);
@@ -669,8 +590,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         Call<String> call = apiInterface.makePostRequest("/payment", RequestBody.create(MediaType.parse("application/json"), params.toString()));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response  : %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response  : %s", response.body());
                 try {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -678,8 +599,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Response m = ApiClient.getResponseModal(response.b);
-                p.a.a.a("Response  : %s", m.getResult());
+                Response m = ApiClient.getResponseModal(response.body());
+                Timber.d("Response  : %s", m.getResult());
                 if (m.getStatus()){
                   callApiForConfirmation(m.getResult().getData());
                 }else{
@@ -697,14 +618,14 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.c.c("  Error %s", t.getLocalizedMessage());
+                Timber.e("  Error %s", t.getLocalizedMessage());
 
             }
         });
     }
 
     private void callApiForConfirmation(String response) {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(getString(R.string.loading_please_wait));
         progressDialog.setCancelable(false);
@@ -721,8 +642,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 ,RequestBody.create(MediaType.parse("multipart/form-data"), "success"));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response  : %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response  : %s", response.body());
                 try {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -730,7 +651,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Response m = ApiClient.getResponseModal(response.b);
+                Response m = ApiClient.getResponseModal(response.body());
                 if (m.getStatus()){
                     main_container.setVisibility(View.GONE);
                     paymentSuccessDialog(false);
@@ -749,7 +670,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.c.c("  Error %s", t.getLocalizedMessage());
+                Timber.e("  Error %s", t.getLocalizedMessage());
 
             }
         });
@@ -765,9 +686,9 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         ApiInterface apiInterface = null;
 
         if(gateway_type.equals(GATEWAY_PAYU)) {
-            apiInterface = ApiClient.getInstance().getRefererClient(false).b(ApiInterface.class);
+            apiInterface = ApiClient.getInstance().getRefererClient(false).create(ApiInterface.class);
         } else {
-            apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+            apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         }
 
         JSONObject params = new JSONObject();
@@ -803,12 +724,12 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             e.printStackTrace();
         }
 
-        p.a.a.a("Request params:   %s", params.toString());
+        Timber.d("Request params:   %s", params.toString());
 
         apiInterface.StartPayment(RequestBody.create(MediaType.parse("application/json"), params.toString()))
                 .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         //hiding the progressbar after completion
                         try {
                             if (progressDialog.isShowing()) {
@@ -817,8 +738,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        Response m = ApiClient.getResponseModal(response.b);
-                        p.a.a.a("Response success:   %s", response.b);
+                        Response m = ApiClient.getResponseModal(response.body());
+                        Timber.d("Response success:   %s", response.body());
                         if (m.getStatus()){
                             try {
                                 JSONObject data = new JSONObject(m.getResult().getData());
@@ -870,13 +791,13 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                                 persistentPaymentGateway = gateway_type;
 
                                 // App event analytics
-                                d_2 eventParamsBuilder = new d_2();
-                                eventParamsBuilder.a("package_id", persistProductId);
-                                eventParamsBuilder.a("package_name", persistentProductName);
-                                eventParamsBuilder.a("amount", persistProductPrice);
-                                eventParamsBuilder.a("payment_gateway", persistentPaymentGateway);
-                                eventParamsBuilder.a("app_name", getString(R.string.app_name));
-                                eventParamsBuilder.a("app_package", getPackageName());
+                                Properties eventParamsBuilder = new Properties();
+                                eventParamsBuilder.addAttribute("package_id", persistProductId);
+                                eventParamsBuilder.addAttribute("package_name", persistentProductName);
+                                eventParamsBuilder.addAttribute("amount", persistProductPrice);
+                                eventParamsBuilder.addAttribute("payment_gateway", persistentPaymentGateway);
+                                eventParamsBuilder.addAttribute("app_name", getString(R.string.app_name));
+                                eventParamsBuilder.addAttribute("app_package", getPackageName());
 
                                 Bundle parameters = new Bundle();
                                 parameters.putString("package_id", persistProductId);
@@ -885,7 +806,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                                 parameters.putString("payment_gateway", persistentPaymentGateway);
 
                                 AppController.logFacebookEvent(parameters,"payment_initiation");
-                                a.a(getApplicationContext()).k("payment_initiation", eventParamsBuilder);
+                                MoEHelper.getInstance(getApplicationContext()).trackEvent("payment_initiation", eventParamsBuilder);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -904,7 +825,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                             e.printStackTrace();
                         }
                         Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                        p.a.a.a("response error: %s", t.getLocalizedMessage());
+                        Timber.d("response error: %s", t.getLocalizedMessage());
                     }
                 });
     }
@@ -958,7 +879,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             progress_dialog.setMessage(getString(R.string.loading_please_wait));
             progress_dialog.setCancelable(false);
             progress_dialog.show();
-            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             JSONObject params = new JSONObject();
             try {
                 params.put("order_id", order_id);
@@ -969,8 +890,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             Call<String> call = apiInterface.makePostRequest("/payment/gateways/paypal", RequestBody.create(MediaType.parse("application/json"), params.toString()));
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                    p.a.a.a("Response  : %s", response.b);
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Timber.d("Response  : %s", response.body());
                     try {
                         if (progress_dialog.isShowing()) {
                             progress_dialog.dismiss();
@@ -978,11 +899,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Response m = ApiClient.getResponseModal(response.b);
+                    Response m = ApiClient.getResponseModal(response.body());
 
                     paypal_web_view.setVisibility(View.GONE);
                     nested_scroll_view.setVisibility(View.VISIBLE);
-                    if (m.getStatus() && response.b!=null) {
+                    if (m.getStatus() && response.body()!=null) {
                         main_container.setVisibility(View.GONE);
                         paymentSuccessDialog(false);
                     } else {
@@ -999,7 +920,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    p.a.a.c.c("  Error %s", t.getLocalizedMessage());
+                    Timber.e("  Error %s", t.getLocalizedMessage());
 
                     FileUtil.deleteDownloadedFile(getApplicationContext(), String.valueOf(getFileStreamPath(order_id + ".html")));
 
@@ -1037,7 +958,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
         data.put("currency", "INR");
 
-        p.a.a.a("DATA: %s", data.toString());
+        Timber.d("DATA: %s", data.toString());
 
         checkout.open(this, data);
     }
@@ -1141,11 +1062,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                     .build());
             // MARKETING
             ProductAction productAction = new ProductAction(ProductAction.ACTION_PURCHASE);
-            productAction.a("&ti", transaction_id);
-            productAction.a("&ta", "Android App");
+            productAction.setTransactionId(transaction_id);
+            productAction.setTransactionAffiliation("Android App");
 
             HitBuilders.HitBuilder productPurchaseBuilder = new HitBuilders.ScreenViewBuilder().addProduct(persistentProductView);
-            productPurchaseBuilder.b = productAction;
+            productPurchaseBuilder.setProductAction(productAction);
             ((AppController) getApplication()).getDefaultTracker().set("&cd", persistScreenName);
             ((AppController) getApplication()).getDefaultTracker().set("&cu", "INR");
             ((AppController) getApplication()).getDefaultTracker().send(productPurchaseBuilder.build());
@@ -1154,7 +1075,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             if(fb_app_id_get!=null) {
                 try {
                     FacebookSdk.setApplicationId(fb_app_id_get);
-                    FacebookSdk.y(true);
+                    FacebookSdk.setAutoLogAppEventsEnabled(true);
                     Bundle parameters = new Bundle();
                     AppEventsLogger eventLogger = AppEventsLogger.newLogger(getApplication().getApplicationContext());
 
@@ -1164,18 +1085,18 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
                     eventLogger.logPurchase(BigDecimal.valueOf(persistProductPrice), Currency.getInstance("INR"), parameters);
                 } catch (Exception e) {
-                    p.a.a.c.c("Error in facebook analytics : %s", e.toString());
+                    Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
 
-            d_2 eventParamsBuilder = new d_2();
-            eventParamsBuilder.a("package_id", persistProductId);
-            eventParamsBuilder.a("package_name", persistentProductName);
-            eventParamsBuilder.a("amount", persistProductPrice);
-            eventParamsBuilder.a("payment_gateway", persistentPaymentGateway);
-            eventParamsBuilder.a("validity_in_days", persistProductValidity);
-            eventParamsBuilder.a("app_name", getString(R.string.app_name));
-            eventParamsBuilder.a("app_package", getPackageName());
+            Properties eventParamsBuilder = new Properties();
+            eventParamsBuilder.addAttribute("package_id", persistProductId);
+            eventParamsBuilder.addAttribute("package_name", persistentProductName);
+            eventParamsBuilder.addAttribute("amount", persistProductPrice);
+            eventParamsBuilder.addAttribute("payment_gateway", persistentPaymentGateway);
+            eventParamsBuilder.addAttribute("validity_in_days", persistProductValidity);
+            eventParamsBuilder.addAttribute("app_name", getString(R.string.app_name));
+            eventParamsBuilder.addAttribute("app_package", getPackageName());
 
             Context context = getApplicationContext();
 
@@ -1188,12 +1109,12 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             parameters.putInt("ValidityInDays", persistProductValidity);
 
             AppController.logFacebookEvent(parameters,"payment_complete");
-            a.a(context).k("payment_complete", eventParamsBuilder);
-            a.a(context).j("last_exam_package_purchased_id", persistProductId);
-            a.a(context).j("last_exam_package_purchased_name", persistentProductName);
-            a.a(context).j("last_exam_package_purchased_validity", persistProductValidity);
+            MoEHelper.getInstance(context).trackEvent("payment_complete", eventParamsBuilder);
+            MoEHelper.getInstance(context).setUserAttribute("last_exam_package_purchased_id", persistProductId);
+            MoEHelper.getInstance(context).setUserAttribute("last_exam_package_purchased_name", persistentProductName);
+            MoEHelper.getInstance(context).setUserAttribute("last_exam_package_purchased_validity", persistProductValidity);
         } catch (Exception e_analytics) {
-            p.a.a.c.c("err_analytics : %s", e_analytics.toString());
+            Timber.e("err_analytics : %s", e_analytics.toString());
         }
     }
     private void paymentPendingDialog() {
@@ -1270,11 +1191,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                     .build());
             // MARKETING
             ProductAction productAction = new ProductAction(ProductAction.ACTION_PURCHASE);
-            productAction.a("&ti", transaction_id);
-            productAction.a("&ta", "Android App");
+            productAction.setTransactionId(transaction_id);
+            productAction.setTransactionAffiliation("Android App");
 
             HitBuilders.HitBuilder productPurchaseBuilder = new HitBuilders.ScreenViewBuilder().addProduct(persistentProductView);
-            productPurchaseBuilder.b = productAction;
+            productPurchaseBuilder.setProductAction(productAction);
             ((AppController) getApplication()).getDefaultTracker().set("&cd", persistScreenName);
             ((AppController) getApplication()).getDefaultTracker().set("&cu", "INR");
             ((AppController) getApplication()).getDefaultTracker().send(productPurchaseBuilder.build());
@@ -1283,7 +1204,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             if(fb_app_id_get!=null) {
                 try {
                     FacebookSdk.setApplicationId(fb_app_id_get);
-                    FacebookSdk.y(true);
+                    FacebookSdk.setAutoLogAppEventsEnabled(true);
                     Bundle parameters = new Bundle();
                     AppEventsLogger eventLogger = AppEventsLogger.newLogger(getApplication().getApplicationContext());
 
@@ -1293,17 +1214,17 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
                     eventLogger.logPurchase(BigDecimal.valueOf(persistProductPrice), java.util.Currency.getInstance("INR"), parameters);
                 } catch (Exception e) {
-                    p.a.a.c.c("Error in facebook analytics : %s", e.toString());
+                    Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
 
-            d_2 eventParamsBuilder = new d_2();
-            eventParamsBuilder.a("package_id", persistProductId);
-            eventParamsBuilder.a("package_name", persistentProductName);
-            eventParamsBuilder.a("amount", persistProductPrice);
-            eventParamsBuilder.a("payment_gateway", persistentPaymentGateway);
-            eventParamsBuilder.a("app_name", getString(R.string.app_name));
-            eventParamsBuilder.a("app_package", getPackageName());
+            Properties eventParamsBuilder = new Properties();
+            eventParamsBuilder.addAttribute("package_id", persistProductId);
+            eventParamsBuilder.addAttribute("package_name", persistentProductName);
+            eventParamsBuilder.addAttribute("amount", persistProductPrice);
+            eventParamsBuilder.addAttribute("payment_gateway", persistentPaymentGateway);
+            eventParamsBuilder.addAttribute("app_name", getString(R.string.app_name));
+            eventParamsBuilder.addAttribute("app_package", getPackageName());
 
             Context context = getApplicationContext();
 
@@ -1315,12 +1236,12 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             parameters.putString("payment_gateway", persistentPaymentGateway);
 
             AppController.logFacebookEvent(parameters,"payment_complete");
-            a.a(context).k("payment_complete", eventParamsBuilder);
-            a.a(context).j("last_exam_package_purchased_id", persistProductId);
-            a.a(context).j("last_exam_package_purchased_name", persistentProductName);
-            a.a(context).j("last_exam_package_purchased_validity", persistProductValidity);
+            MoEHelper.getInstance(context).trackEvent("payment_complete", eventParamsBuilder);
+            MoEHelper.getInstance(context).setUserAttribute("last_exam_package_purchased_id", persistProductId);
+            MoEHelper.getInstance(context).setUserAttribute("last_exam_package_purchased_name", persistentProductName);
+            MoEHelper.getInstance(context).setUserAttribute("last_exam_package_purchased_validity", persistProductValidity);
         } catch (Exception e_analytics) {
-            p.a.a.c.c("err_analytics : %s", e_analytics.toString());
+            Timber.e("err_analytics : %s", e_analytics.toString());
         }
 
     }
@@ -1348,13 +1269,13 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 .set("&el", this.getPackageName())
                 .build());
 
-        d_2 eventParamsBuilder = new d_2();
-        eventParamsBuilder.a("package_id", persistProductId);
-        eventParamsBuilder.a("package_name", persistentProductName);
-        eventParamsBuilder.a("amount", persistProductPrice);
-        eventParamsBuilder.a("payment_gateway", persistentPaymentGateway);
-        eventParamsBuilder.a("app_name", getString(R.string.app_name));
-        eventParamsBuilder.a("app_package", getPackageName());
+        Properties eventParamsBuilder = new Properties();
+        eventParamsBuilder.addAttribute("package_id", persistProductId);
+        eventParamsBuilder.addAttribute("package_name", persistentProductName);
+        eventParamsBuilder.addAttribute("amount", persistProductPrice);
+        eventParamsBuilder.addAttribute("payment_gateway", persistentPaymentGateway);
+        eventParamsBuilder.addAttribute("app_name", getString(R.string.app_name));
+        eventParamsBuilder.addAttribute("app_package", getPackageName());
 
         Bundle parameters = new Bundle();
         parameters.putString("package_id", persistProductId);
@@ -1364,7 +1285,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
         AppController.logFacebookEvent(parameters,"payment_failure");
 
-        a.a(getApplicationContext()).k("payment_failure", eventParamsBuilder);
+        MoEHelper.getInstance(getApplicationContext()).trackEvent("payment_failure", eventParamsBuilder);
     }
 
 
@@ -1433,7 +1354,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
 
     private void sendPhone(String num, String url, ProgressDialog progressDialog) {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
             params.put("phone_no", num);
@@ -1443,7 +1364,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         Call<String> call = apiInterface.sendPhoneToVerify(RequestBody.create(MediaType.parse("application/json"), params.toString()));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -1451,11 +1372,11 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.a("Response success:   " + response.b);
-                Response m = ApiClient.getResponseModal(response.b);
+                Timber.d("Response success:   " + response.body());
+                Response m = ApiClient.getResponseModal(response.body());
                 if (m.getStatus()) {
-                    s.U0("mobile", num);
-                    response.a.f.c("X-Device-Signup-Auth");
+                    Prefs.putString("mobile", num);
+                    response.raw().headers().get("X-Device-Signup-Auth");
                     Toast.makeText(CartActivity.this, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
@@ -1475,7 +1396,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.a("response error: " + t.getLocalizedMessage());
+                Timber.d("response error: " + t.getLocalizedMessage());
                 Toast.makeText(CartActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Toast.makeText(context, "Fail", Toast.LENGTH_LONG).show();
 
@@ -1485,7 +1406,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
     }
 
     private void startPaymentByPaytm(JSONObject data) throws JSONException {
-        PaytmPGService paytmService = PaytmPGService.a();
+        PaytmPGService paytmService = PaytmPGService.getProductionService();
         HashMap<String, String> paramMap = new HashMap<String, String>();
 
         paramMap.put("MID", data.getString("MID"));
@@ -1506,19 +1427,12 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
         PaytmOrder order = new PaytmOrder(paramMap);
         // Bind the order to the Paytm service.
-        synchronized (paytmService) {
-            paytmService.a = order;
-            if (paytmService.a.a != null) {
-                paytmService.h = paytmService.a.a.get("MID");
-                paytmService.i = paytmService.a.a.get("ORDER_ID");
-            }
-            paytmService.b = null;
-        }
+        paytmService.initialize(order, null);
 
         PaytmPaymentTransactionCallback callback = new PaytmPaymentTransactionCallback() {
             @Override
             public void onTransactionResponse(Bundle inResponse) {
-                p.a.a.a("onTransactionResponse: %s", inResponse.toString());
+                Timber.d("onTransactionResponse: %s", inResponse.toString());
 
                 if (inResponse.getString("STATUS", "").equals("TXN_SUCCESS")) {
                     String mid = inResponse.getString("MID", "");
@@ -1535,12 +1449,12 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             @Override
             public void networkNotAvailable() {
                 paymentFailedDialog(getString(R.string.msg1), false);
-                p.a.a.c.c("Error: %s", "network");
+                Timber.e("Error: %s", "network");
             }
 
             @Override
             public void clientAuthenticationFailed(String inErrorMessage) {
-                p.a.a.c.c("Error auth: %s", inErrorMessage);
+                Timber.e("Error auth: %s", inErrorMessage);
                 paymentFailedDialog(getString(R.string.msg2), true);
                 main_container.setVisibility(View.GONE);
             }
@@ -1548,72 +1462,30 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             @Override
             public void someUIErrorOccurred(String inErrorMessage) {
                 paymentFailedDialog(getString(R.string.msg3), false);
-                p.a.a.c.c("Error ui: %s", inErrorMessage);
+                Timber.e("Error ui: %s", inErrorMessage);
             }
 
             @Override
             public void onErrorLoadingWebPage(int iniErrorCode, String inErrorMessage, String inFailingUrl) {
                 paymentFailedDialog(getString(R.string.msg3), false);
-                p.a.a.c.c("Error web: %s", inErrorMessage);
+                Timber.e("Error web: %s", inErrorMessage);
             }
 
             @Override
             public void onBackPressedCancelTransaction() {
-                p.a.a.c.c("Error cancel: %s", "cancel");
+                Timber.e("Error cancel: %s", "cancel");
                 paymentFailedDialog(getString(R.string.msg4), false);
             }
 
             @Override
             public void onTransactionCancel(String inErrorMessage, Bundle inResponse) {
-                p.a.a.c.c("Error: %s", inErrorMessage);
+                Timber.e("Error: %s", inErrorMessage);
                 paymentFailedDialog(getString(R.string.msg4), false);
             }
         };
 
         // Start the Paytm payment screen with the bound order.
-        synchronized (paytmService) {
-            try {
-                ApplicationInfo info = null;
-                try {
-                    info = getPackageManager().getApplicationInfo(getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException ignored) {
-                }
-                e.w.a.a.a = info != null && (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-                if (s.l0(this)) {
-                    if (paytmService.a != null && (paytmService.a.a == null || paytmService.a.a.size() <= 0)) {
-                        callback.onTransactionCancel("Invalid Params passed", null);
-                    } else {
-                        if (!paytmService.e_4) {
-                            Bundle bundle = new Bundle();
-                            if (paytmService.a != null) {
-                                for (Map.Entry<String, String> entry : paytmService.a.a.entrySet()) {
-                                    s.t();
-                                    bundle.putString(entry.getKey(), entry.getValue());
-                                }
-                            }
-                            s.t();
-                            Intent intent = new Intent(this, PaytmPGActivity.class);
-                            intent.putExtra("mid", paytmService.h);
-                            intent.putExtra("orderId", paytmService.i);
-                            intent.putExtra("Parameters", bundle);
-                            intent.putExtra("HIDE_HEADER", true);
-                            intent.putExtra("SEND_ALL_CHECKSUM_RESPONSE_PARAMETERS_TO_PG_SERVER", true);
-                            paytmService.e_4 = true;
-                            paytmService.g = callback;
-                            e.w.a.o_2.a().a = callback;
-                            startActivity(intent);
-                        }
-                        s.t();
-                    }
-                } else {
-                    paytmService.d();
-                    callback.networkNotAvailable();
-                }
-            } catch (Exception ex) {
-                paytmService.d();
-                s.P0(ex);
-            }
-        }
+        paytmService.startPaymentTransaction(this, true, true, callback);
     }
 
     private void finalizePaymentPaytm(String mid, String order_id, String checksum) {
@@ -1621,7 +1493,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         TreeMap<String, String> params = new TreeMap<>();
         params.put("MID", mid);
         params.put("ORDERID", order_id);
@@ -1632,8 +1504,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         Call<String> call = apiInterface.makePostRequestForm("/payment/gateways/paytm", params);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response login social: %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response login social: %s", response.body());
                 try {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -1641,7 +1513,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Response m = ApiClient.getResponseModal(response.b);
+                Response m = ApiClient.getResponseModal(response.body());
 
                 if (m.getStatus()) {
                     main_container.setVisibility(View.GONE);
@@ -1660,7 +1532,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.c.c("Social Login Error %s", t.getLocalizedMessage());
+                Timber.e("Social Login Error %s", t.getLocalizedMessage());
 
             }
         });
@@ -1673,7 +1545,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         progressDialog.setMessage(getString(R.string.starting_payment));
 
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject params = new JSONObject();
 
         try {
@@ -1719,17 +1591,17 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
 
     private void getCardItem(Integer book_id, Integer pi_pack_id, Integer ts_id, Integer video_id, Integer ebooks_id) {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
 
         final Call<String> call = apiInterface.getMultipleCartItem(book_id, pi_pack_id, ts_id, video_id, ebooks_id);
         call.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                p.a.a.a("Response: %s", response.b);
-                Response m = ApiClient.getResponseModal(response.b);
+                Timber.d("Response: %s", response.body());
+                Response m = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.GONE);
 
                 if (!m.getStatus()) {
@@ -1869,45 +1741,45 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         price_strike.setPaintFlags(price_strike.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         book_price_strike.setPaintFlags(book_price_strike.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         pi_price_strike.setPaintFlags(pi_price_strike.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        price_final.setText(s.U("currency_symbol") + String.valueOf(current_tsOriginalPrice) + " " + getString(R.string.month_small));
+        price_final.setText(Prefs.getString("currency_symbol", "") + String.valueOf(current_tsOriginalPrice) + " " + getString(R.string.month_small));
 
 
         if (result.getTsCurrentPrice() == result.getTsOriginalPrice()) {
             price_strike.setVisibility(View.GONE);
         } else {
-            price_strike.setText(s.U("currency_symbol") + String.valueOf(tsOriginalPrice) + " " + getString(R.string.month_small));
+            price_strike.setText(Prefs.getString("currency_symbol", "") + String.valueOf(tsOriginalPrice) + " " + getString(R.string.month_small));
         }
 
 
           int total_original=result.getOriginalBookPrice()+result.getOriginalPiPrice()+result.getTsOriginalPrice()+result.getOriginalVideoLecturePrice()+result.getOriginalEbookCoursePrice();
-          tv_actual_price.setText(s.U("currency_symbol") + String.valueOf(total_original));
+          tv_actual_price.setText(Prefs.getString("currency_symbol", "") + String.valueOf(total_original));
 
           total_current_price=result.getCurrentPiPrice()+result.getCurrentBookPrice()+result.getTsCurrentPrice()+result.getCurrentVideoLecturePrice()+result.getCurrentEbookCoursePrice();
           total_offer_discount=total_original-total_current_price;
-          tv_offer_discount.setText("- " + s.U("currency_symbol") + String.valueOf(total_offer_discount));
+          tv_offer_discount.setText("- " + Prefs.getString("currency_symbol", "") + String.valueOf(total_offer_discount));
 
          tv_total_amount_payable.setTypeface(tv_total_amount_payable.getTypeface(), Typeface.BOLD);
-         tv_total_amount_payable.setText(s.U("currency_symbol") + String.valueOf(total_current_price));
+         tv_total_amount_payable.setText(Prefs.getString("currency_symbol", "") + String.valueOf(total_current_price));
 
-         tv_saving_msg.setText(getString(R.string.you_are_saving) + " " + s.U("currency_symbol") + String.valueOf(total_offer_discount) + " " + getString(R.string.with_this_purchase));
+         tv_saving_msg.setText(getString(R.string.you_are_saving) + " " + Prefs.getString("currency_symbol", "") + String.valueOf(total_offer_discount) + " " + getString(R.string.with_this_purchase));
 
         persistProductPrice= (float) result.getTsCurrentPrice();
 
         book_title.setText(result.getBookTitle());
-        book_price_final.setText(s.U("currency_symbol") + String.valueOf(result.getCurrentBookPrice()));
+        book_price_final.setText(Prefs.getString("currency_symbol", "") + String.valueOf(result.getCurrentBookPrice()));
 
         if (result.getCurrentBookPrice() == result.getOriginalBookPrice()) {
             book_price_strike.setVisibility(View.GONE);
         } else {
-            book_price_strike.setText(s.U("currency_symbol") + String.valueOf(result.getOriginalBookPrice()));
+            book_price_strike.setText(Prefs.getString("currency_symbol", "") + String.valueOf(result.getOriginalBookPrice()));
         }
 
-        pi_price_final.setText(s.U("currency_symbol") + String.valueOf(result.getCurrentPiPrice()));
+        pi_price_final.setText(Prefs.getString("currency_symbol", "") + String.valueOf(result.getCurrentPiPrice()));
         if(result.getOriginalPiPrice()==result.getCurrentPiPrice()){
             pi_price_strike.setVisibility(View.GONE);
         }else
         {
-            pi_price_strike.setText(s.U("currency_symbol") + String.valueOf(result.getOriginalPiPrice()));
+            pi_price_strike.setText(Prefs.getString("currency_symbol", "") + String.valueOf(result.getOriginalPiPrice()));
         }
         tv_session.setText(String.valueOf(result.getTotalSessions()) + " " + (result.getTotalSessions() > 1 ? "Sessions" : "Session"));
 
@@ -1917,8 +1789,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         }else {
             video_lecture_original_price.setVisibility(View.VISIBLE);
         }
-        video_lecture_original_price.setText(s.U("currency_symbol") + result.getOriginalVideoLecturePrice());
-        video_lecture_final_price.setText(s.U("currency_symbol") + result.getCurrentVideoLecturePrice());
+        video_lecture_original_price.setText(Prefs.getString("currency_symbol", "") + result.getOriginalVideoLecturePrice());
+        video_lecture_final_price.setText(Prefs.getString("currency_symbol", "") + result.getCurrentVideoLecturePrice());
         video_lecture_title.setText(result.getVideoLectureTitle());
         total_lectures.setText(getString(R.string.total_video_lectures)+" "+result.getTotalVideoLectures());
 
@@ -1928,28 +1800,28 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             else {
                     ebook_course_original_price.setVisibility(View.VISIBLE);
                 }
-        ebook_course_original_price.setText(s.U("currency_symbol") + result.getOriginalEbookCoursePrice());
-        ebook_course_final_price.setText(s.U("currency_symbol") + result.getCurrentEbookCoursePrice());
+        ebook_course_original_price.setText(Prefs.getString("currency_symbol", "") + result.getOriginalEbookCoursePrice());
+        ebook_course_final_price.setText(Prefs.getString("currency_symbol", "") + result.getCurrentEbookCoursePrice());
         ebooks_course_title.setText(result.getEbookCourseTitle());
         total_ebooks.setText(getString(R.string.total_ebooks)+" "+result.getTotalEbooks());
 
         persistProductId = Integer.toString(result.getId());
         Product product = new Product();
-        product.c("id", Integer.toString(result.getId()));
-        product.c("nm", result.getTitle());
-        product.c("ca", getString(R.string.exam_name));
-        product.c("br", "App_Test series");
+        product.setId(Integer.toString(result.getId()));
+        product.setName(result.getTitle());
+        product.setCategory(getString(R.string.exam_name));
+        product.setBrand("App_Test series");
         product.setPrice(result.getTsCurrentPrice());
-        product.c("va", Integer.toString(result.getDays()));
-        product.c("qt", Integer.toString(1));
+        product.setVariant(Integer.toString(result.getDays()));
+        product.setQuantity(1);
 
         persistentProductView = product;
         ProductAction productAction = new ProductAction(ProductAction.ACTION_DETAIL);
         ProductAction productAddAction = new ProductAction(ProductAction.ACTION_ADD);
         HitBuilders.HitBuilder productStartBuilder = new HitBuilders.ScreenViewBuilder().addProduct(persistentProductView);
-        productStartBuilder.b = productAction;
+        productStartBuilder.setProductAction(productAction);
         HitBuilders.HitBuilder productAddBuilder = new HitBuilders.ScreenViewBuilder().addProduct(persistentProductView);
-        productAddBuilder.b = productAddAction;
+        productAddBuilder.setProductAction(productAddAction);
 
         ((AppController) getApplication()).getDefaultTracker().set("&cd", persistScreenName);
         ((AppController) getApplication()).getDefaultTracker().set("&cu", "INR");
@@ -1963,7 +1835,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         if(fb_app_id_get!=null) {
             try {
                 FacebookSdk.setApplicationId(fb_app_id_get);
-                FacebookSdk.y(true);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
                 Bundle parameters = new Bundle();
                 AppEventsLogger eventLogger = AppEventsLogger.newLogger(getApplication().getApplicationContext());
 
@@ -1972,21 +1844,21 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT, "[{\"id\": \""+persistProductId+"\", \"quantity\": 1}]");
                 parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, persistProductId);
 
-                eventLogger.a_4.e("fb_mobile_add_to_cart", (double) persistProductPrice, parameters);
+                eventLogger.logEvent("fb_mobile_add_to_cart", (double) persistProductPrice, parameters);
             } catch (Exception e) {
-                p.a.a.c.c("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
         Context applicationContext = getApplicationContext();
 
-        d_2 eventParamsBuilder = new d_2();
-        eventParamsBuilder.a("package_id", persistProductId);
-        eventParamsBuilder.a("package_name", persistentProductName);
-        eventParamsBuilder.a("amount", persistProductPrice);
-        eventParamsBuilder.a("validity_in_days", persistProductValidity);
-        eventParamsBuilder.a("app_name", getString(R.string.app_name));
-        eventParamsBuilder.a("app_package", getPackageName());
+        Properties eventParamsBuilder = new Properties();
+        eventParamsBuilder.addAttribute("package_id", persistProductId);
+        eventParamsBuilder.addAttribute("package_name", persistentProductName);
+        eventParamsBuilder.addAttribute("amount", persistProductPrice);
+        eventParamsBuilder.addAttribute("validity_in_days", persistProductValidity);
+        eventParamsBuilder.addAttribute("app_name", getString(R.string.app_name));
+        eventParamsBuilder.addAttribute("app_package", getPackageName());
 
         Bundle parameters = new Bundle();
         parameters.putString("package_id", persistProductId);
@@ -1995,10 +1867,10 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         parameters.putInt("validity_in_days", persistProductValidity);
 
         AppController.logFacebookEvent(parameters,"add_to_cart");
-        a.a(applicationContext).k("add_to_cart", eventParamsBuilder);
-        a.a(applicationContext).j("last_exam_package_viewed_id", persistProductId);
-        a.a(applicationContext).j("last_exam_package_viewed_name", persistentProductName);
-        a.a(applicationContext).j("last_exam_package_viewed_validity", persistProductValidity);
+        MoEHelper.getInstance(applicationContext).trackEvent("add_to_cart", eventParamsBuilder);
+        MoEHelper.getInstance(applicationContext).setUserAttribute("last_exam_package_viewed_id", persistProductId);
+        MoEHelper.getInstance(applicationContext).setUserAttribute("last_exam_package_viewed_name", persistentProductName);
+        MoEHelper.getInstance(applicationContext).setUserAttribute("last_exam_package_viewed_validity", persistProductValidity);
 
         btn_apply.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2006,14 +1878,14 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 if (btn_apply.getText().toString().equalsIgnoreCase(getResources().getString(R.string.remove))) {
                     coupon_status.setVisibility(View.GONE);
                     coupon_code = "";
-                    persistentProductView.c("cc", coupon_code);
+                    persistentProductView.setCouponCode(coupon_code);
                     persistentProductView.setPrice(total_current_price);
                     persistProductPrice = total_current_price;
                     ll_coupon_discount.setVisibility(View.GONE);
                     tv_coupon_discount.setText("");
                     tv_total_amount_payable.setTypeface(tv_total_amount_payable.getTypeface(), Typeface.BOLD);
-                    tv_total_amount_payable.setText(s.U("currency_symbol") + String.valueOf(total_current_price));
-                    tv_saving_msg.setText(getString(R.string.you_are_saving) + " " + s.U("currency_symbol") + (total_offer_discount) + " " + getString(R.string.with_this_purchase));
+                    tv_total_amount_payable.setText(Prefs.getString("currency_symbol", "") + String.valueOf(total_current_price));
+                    tv_saving_msg.setText(getString(R.string.you_are_saving) + " " + Prefs.getString("currency_symbol", "") + (total_offer_discount) + " " + getString(R.string.with_this_purchase));
                     btn_apply.setText(R.string.apply);
                     et_promocode.setEnabled(true);
                     et_promocode.setText("");
@@ -2058,7 +1930,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         mkLoader_apply.setVisibility(View.VISIBLE);
         btn_apply.setVisibility(View.GONE);
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JsonObject js = new JsonObject();
         Call<String> call = null;
@@ -2068,17 +1940,17 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             js.addProperty("book_id", book_id);
             js.addProperty("pi_package_id", pi_pack_id);
             call = apiInterface.ApplyCouponCode(RequestBody.create(MediaType.parse("application/json"), js.toString()));
-        } catch (e.n.d.p_2 ex) {
+        } catch (JsonIOException ex) {
             ex.printStackTrace();
         }
 
         call.enqueue(new Callback<String>() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response: %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
                 progressBar.setVisibility(View.GONE);
-                Response m = ApiClient.getResponseModal(response.b);
+                Response m = ApiClient.getResponseModal(response.body());
                 mkLoader_apply.setVisibility(View.GONE);
                 btn_apply.setVisibility(View.VISIBLE);
 
@@ -2088,16 +1960,16 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
                 } else {
                     try {
-                        JSONObject jsonObject = new JSONObject(String.valueOf(response.b));
+                        JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
                         int discount = jsonObject.getJSONObject("result").getJSONObject("data").getInt("discount");
                         int total_amount_payable=total_current_price-discount;
 
 
                         ll_coupon_discount.setVisibility(View.VISIBLE);
-                        tv_coupon_discount.setText("- " + s.U("currency_symbol") + String.valueOf(discount));
+                        tv_coupon_discount.setText("- " + Prefs.getString("currency_symbol", "") + String.valueOf(discount));
                         tv_total_amount_payable.setTypeface(tv_total_amount_payable.getTypeface(), Typeface.BOLD);
-                        tv_total_amount_payable.setText(s.U("currency_symbol") + String.valueOf(total_amount_payable));
-                        tv_saving_msg.setText(getString(R.string.you_are_saving) + " " + s.U("currency_symbol") + (total_offer_discount + discount) + " " + getString(R.string.with_this_purchase));
+                        tv_total_amount_payable.setText(Prefs.getString("currency_symbol", "") + String.valueOf(total_amount_payable));
+                        tv_saving_msg.setText(getString(R.string.you_are_saving) + " " + Prefs.getString("currency_symbol", "") + (total_offer_discount + discount) + " " + getString(R.string.with_this_purchase));
                         coupon_status.setVisibility(View.VISIBLE);
                         coupon_status.setText(getString(R.string.coupon_code_applied));
                         et_promocode.setEnabled(false);
@@ -2116,7 +1988,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                             ll_other_payment_visibility.setVisibility(View.VISIBLE);
                             ll_unlock_package.setVisibility(View.GONE);
                         }
-                        persistentProductView.c("cc", coupon_code);
+                        persistentProductView.setCouponCode(coupon_code);
                     } catch (Exception e) {
                         e.printStackTrace();
                         progressBar.setVisibility(View.GONE);
@@ -2128,7 +2000,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 mkLoader_apply.setVisibility(View.GONE);
                 btn_apply.setVisibility(View.VISIBLE);
             }
@@ -2199,16 +2071,16 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call = apiInterface.makeGetRequest("/api/v1/android/in_app_billing_status");
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response  : %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response  : %s", response.body());
                 try {
-                    Response m = ApiClient.getResponseModal(response.b);
+                    Response m = ApiClient.getResponseModal(response.body());
                     if (m.getStatus()) {
 
                         if(m.getResult().getData().contains("true")) {
@@ -2248,7 +2120,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                p.a.a.c.c("  Error %s", t.getLocalizedMessage());
+                Timber.e("  Error %s", t.getLocalizedMessage());
 
             }
         });
@@ -2262,13 +2134,14 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
                 subList.add(object.getString("product_id"));
                 productIdForCancel = object.getString("product_id");
                 final ArrayList<String> skuList = new ArrayList<>(subList);
-                SkuDetailsParams params = new SkuDetailsParams();
-                params.a = BillingClient.SkuType.INAPP;
-                params.b = skuList;
+                SkuDetailsParams params = SkuDetailsParams.newBuilder()
+                        .setType(BillingClient.SkuType.INAPP)
+                        .setSkusList(skuList)
+                        .build();
                 billingClient.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
                     @Override
                     public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
-                        if (result.a == BillingClient.BillingResponseCode.OK &&
+                        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK &&
                                 skuDetailsList != null) {
                             //success!
                             startPaymentByGoogleInAppSecondCall(skuDetailsList);
@@ -2291,248 +2164,13 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
     private void startPaymentByGoogleInAppSecondCall(List<SkuDetails> skuDetailsList) {
         if (!skuDetailsList.isEmpty()) {
-            BillingFlowParams.SubscriptionUpdateParams.Builder upgradeParamsBuilder = new BillingFlowParams.SubscriptionUpdateParams.Builder();
-            upgradeParamsBuilder.a = true;
             SkuDetails skuDetails = skuDetailsList.get(0);
-            ArrayList<SkuDetails> arrayList = new ArrayList<>();
-            arrayList.add(skuDetails);
-            // Set the SKU details list for the params.
-            boolean areSkuDetailsChanging = !arrayList.isEmpty();
-            if (!areSkuDetailsChanging) {
-                throw new IllegalArgumentException("Details of the products must be provided.");
-            }
-            if (!areSkuDetailsChanging) {
-                throw null;
-            }
-            if (arrayList.contains(null)) {
-                throw new IllegalArgumentException("SKU cannot be null.");
-            }
-            if (arrayList.size() > 1) {
-                SkuDetails skuDetails2 = arrayList.get(0);
-                String firstType = skuDetails2.a();
-                int size = arrayList.size();
-                for (int i = 0; i < size; i++) {
-                    SkuDetails skuDetails3 = arrayList.get(i);
-                    if (!firstType.equals("play_pass_subs") && !skuDetails3.a().equals("play_pass_subs") && !firstType.equals(skuDetails3.a())) {
-                        throw new IllegalArgumentException("SKUs should have the same type.");
-                    }
-                }
-                String firstPackage = skuDetails2.b();
-                int size2 = arrayList.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    SkuDetails skuDetails4 = arrayList.get(i2);
-                    if (!firstType.equals("play_pass_subs") && !skuDetails4.a().equals("play_pass_subs") && !firstPackage.equals(skuDetails4.b())) {
-                        throw new IllegalArgumentException("All SKUs must have the same package name.");
-                    }
-                }
-            }
-            BillingFlowParams billingFlowParams = new BillingFlowParams();
-            billingFlowParams.a = areSkuDetailsChanging && !arrayList.get(0).b().isEmpty();
-            billingFlowParams.b = null;
-            billingFlowParams.c = null;
-            boolean z = !TextUtils.isEmpty((CharSequence) null) || !TextUtils.isEmpty((CharSequence) null);
-            boolean z2 = !TextUtils.isEmpty((CharSequence) null);
-            if (z && z2) {
-                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-            }
-            if (!upgradeParamsBuilder.a && !z && !z2) {
-                throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-            }
-            BillingFlowParams.SubscriptionUpdateParams subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams();
-            subscriptionUpdateParams.a = null;
-            subscriptionUpdateParams.b = upgradeParamsBuilder.b;
-            billingFlowParams.d = subscriptionUpdateParams;
-            billingFlowParams.f = new ArrayList<>(arrayList);
-            billingFlowParams.g = false;
-            billingFlowParams.e = e.n.a.c.i.j.s.h();
+            BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                    .setSkuDetails(skuDetails)
+                    .build();
 
             // Launches the billing flow for the selected SKU
-            BillingClientImpl billingClientImpl = (BillingClientImpl) billingClient;
-            BillingResult responseCode;
-            launch: {
-                notReady: {
-                    if (billingClientImpl.isReady()) {
-                        ArrayList<SkuDetails> arrayList3 = new ArrayList<>();
-                        arrayList3.addAll(billingFlowParams.f);
-                        e.n.a.c.i.j.s itemList = billingFlowParams.e;
-                        Iterator<SkuDetails> it4 = arrayList3.iterator();
-                        SkuDetails skuDetails5 = it4.hasNext() ? it4.next() : null;
-                        Iterator itemIterator = itemList.iterator();
-                        BillingFlowParams.ProductDetailsParams productDetailsParams =
-                                (BillingFlowParams.ProductDetailsParams) (itemIterator.hasNext() ? itemIterator.next() : null);
-                        if (skuDetails5 != null) {
-                            String productId = skuDetails5.b.optString("productId");
-                            String skuType = skuDetails5.a();
-                            if (skuType.equals("subs") && !billingClientImpl.h) {
-                                i_2.i("BillingClient", "Current client doesn't support subscriptions.");
-                                responseCode = v.k;
-                            } else if ((billingFlowParams.b == null && billingFlowParams.c == null && billingFlowParams.d.b == 0
-                                    && !billingFlowParams.a && !billingFlowParams.g ? 0 : 1) != 0 && !billingClientImpl.k) {
-                                i_2.i("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                responseCode = v.f;
-                            } else if (arrayList3.size() > 1 && !billingClientImpl.p) {
-                                i_2.i("BillingClient", "Current client doesn't support multi-item purchases.");
-                                responseCode = v.l;
-                            } else {
-                                if (itemList.isEmpty() || billingClientImpl.q) {
-                                    Callable buyCallable;
-                                    if (billingClientImpl.k) {
-                                        Bundle bundle = i_2.d(billingFlowParams, billingClientImpl.l, billingClientImpl.r, billingClientImpl.s, billingClientImpl.b);
-                                        int hasPackageName;
-                                        List productList;
-                                        if (!arrayList3.isEmpty()) {
-                                            ArrayList<String> arrayList4 = new ArrayList<>();
-                                            ArrayList<String> arrayList5 = new ArrayList<>();
-                                            ArrayList<String> arrayList6 = new ArrayList<>();
-                                            ArrayList<Integer> arrayList7 = new ArrayList<>();
-                                            ArrayList<String> arrayList8 = new ArrayList<>();
-                                            boolean z5 = false;
-                                            boolean z6 = false;
-                                            int i4 = 0;
-                                            boolean z7 = false;
-                                            for (SkuDetails skuDetails6 : arrayList3) {
-                                                if (!skuDetails6.b.optString("skuDetailsToken").isEmpty()) {
-                                                    arrayList4.add(skuDetails6.b.optString("skuDetailsToken"));
-                                                }
-                                                String optString2 = skuDetails6.b.optString("offerIdToken");
-                                                if (optString2.isEmpty()) {
-                                                    optString2 = skuDetails6.b.optString("offer_id_token");
-                                                }
-                                                String optString3 = skuDetails6.b.optString("offer_id");
-                                                int optInt = skuDetails6.b.optInt("offer_type");
-                                                String optString4 = skuDetails6.b.optString("serializedDocid");
-                                                arrayList5.add(optString2);
-                                                z5 |= !TextUtils.isEmpty(optString2);
-                                                arrayList6.add(optString3);
-                                                z6 |= !TextUtils.isEmpty(optString3);
-                                                arrayList7.add(Integer.valueOf(optInt));
-                                                i4 |= optInt != 0 ? 1 : 0;
-                                                z7 |= !TextUtils.isEmpty(optString4);
-                                                arrayList8.add(optString4);
-                                            }
-                                            productList = itemList;
-                                            if (!arrayList4.isEmpty()) {
-                                                bundle.putStringArrayList("skuDetailsTokens", arrayList4);
-                                            }
-                                            if (z5) {
-                                                bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", arrayList5);
-                                            }
-                                            if (z6) {
-                                                bundle.putStringArrayList("SKU_OFFER_ID_LIST", arrayList6);
-                                            }
-                                            if (i4 != 0) {
-                                                bundle.putIntegerArrayList("SKU_OFFER_TYPE_LIST", arrayList7);
-                                            }
-                                            if (z7) {
-                                                bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", arrayList8);
-                                            }
-                                            hasPackageName = 1;
-                                            if (arrayList3.size() > 1) {
-                                                ArrayList<String> arrayList9 = new ArrayList<>(arrayList3.size() - 1);
-                                                ArrayList<String> arrayList10 = new ArrayList<>(arrayList3.size() - 1);
-                                                for (int i5 = 1; i5 < arrayList3.size(); i5++) {
-                                                    arrayList9.add(arrayList3.get(i5).b.optString("productId"));
-                                                    arrayList10.add(arrayList3.get(i5).a());
-                                                }
-                                                bundle.putStringArrayList("additionalSkus", arrayList9);
-                                                bundle.putStringArrayList("additionalSkuTypes", arrayList10);
-                                            }
-                                        } else {
-                                            productList = itemList;
-                                            hasPackageName = 1;
-                                            ArrayList<String> arrayList11 = new ArrayList<>(productList.size() - 1);
-                                            ArrayList<String> arrayList12 = new ArrayList<>(productList.size() - 1);
-                                            ArrayList<String> arrayList13 = new ArrayList<>();
-                                            ArrayList<String> arrayList14 = new ArrayList<>();
-                                            if (productList.size() > 0) {
-                                                if ((BillingFlowParams.ProductDetailsParams) productList.get(0) != null) {
-                                                    throw null;
-                                                }
-                                                throw null;
-                                            }
-                                            bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", arrayList14);
-                                            if (!arrayList13.isEmpty()) {
-                                                bundle.putStringArrayList("skuDetailsTokens", arrayList13);
-                                            }
-                                            if (!arrayList11.isEmpty()) {
-                                                bundle.putStringArrayList("additionalSkus", arrayList11);
-                                                bundle.putStringArrayList("additionalSkuTypes", arrayList12);
-                                            }
-                                        }
-                                        if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClientImpl.n) {
-                                            responseCode = v.m;
-                                            break launch;
-                                        }
-                                        if (!TextUtils.isEmpty(skuDetails5.b())) {
-                                            bundle.putString("skuPackageName", skuDetails5.b());
-                                        } else {
-                                            if (productDetailsParams != null) {
-                                                throw null;
-                                            }
-                                            hasPackageName = 0;
-                                        }
-                                        if (!TextUtils.isEmpty((CharSequence) null)) {
-                                            bundle.putString("accountName", null);
-                                        }
-                                        Intent activityIntent = getIntent();
-                                        if (activityIntent == null) {
-                                            i_2.i("BillingClient", "Activity's intent is null.");
-                                        } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                                            String stringExtra = activityIntent.getStringExtra("PROXY_PACKAGE");
-                                            bundle.putString("proxyPackage", stringExtra);
-                                            try {
-                                                bundle.putString("proxyPackageVersion", billingClientImpl.e_4.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
-                                            } catch (PackageManager.NameNotFoundException unused) {
-                                                bundle.putString("proxyPackageVersion", "package not found");
-                                            }
-                                        }
-                                        int apiVersion = billingClientImpl.q && !productList.isEmpty() ? 17
-                                                : billingClientImpl.o && hasPackageName != 0 ? 15 : billingClientImpl.l ? 9 : 6;
-                                        buyCallable = new n_2(billingClientImpl, apiVersion, productId, skuType, billingFlowParams, bundle);
-                                    } else {
-                                        buyCallable = new o_2(billingClientImpl, productId, skuType);
-                                    }
-                                    Future future = billingClientImpl.h(buyCallable, 5000L, null, billingClientImpl.c);
-                                    try {
-                                        Bundle bundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                        int resultCode = i_2.b(bundle, "BillingClient");
-                                        String debugMessage = i_2.f(bundle, "BillingClient");
-                                        if (resultCode != 0) {
-                                            i_2.i("BillingClient", "Unable to buy item, Error response code: " + resultCode);
-                                            BillingResult result = new BillingResult();
-                                            result.a = resultCode;
-                                            result.b = debugMessage;
-                                            billingClientImpl.e(result);
-                                            return;
-                                        }
-                                        Intent intent = new Intent(this, ProxyBillingActivity.class);
-                                        intent.putExtra("BUY_INTENT", (PendingIntent) bundle.getParcelable("BUY_INTENT"));
-                                        startActivity(intent);
-                                    } catch (TimeoutException | CancellationException e2) {
-                                        i_2.j("BillingClient", "Time out while launching billing flow. Try to reconnect", e2);
-                                        responseCode = v.j;
-                                        break launch;
-                                    } catch (Exception e2) {
-                                        i_2.j("BillingClient", "Exception while launching billing flow. Try to reconnect", e2);
-                                        break notReady;
-                                    }
-                                    BillingResult okResult = v.h;
-                                    return;
-                                }
-                                i_2.i("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                responseCode = v.n;
-                            }
-                            break launch;
-                        }
-                        if (productDetailsParams != null) {
-                            throw null;
-                        }
-                        throw null;
-                    }
-                }
-                responseCode = v.i;
-            }
-            billingClientImpl.e(responseCode);
+            billingClient.launchBillingFlow(this, billingFlowParams);
         }
     }
 
@@ -2540,7 +2178,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
     public void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
         List<PurchaseData> purchaseDataSet = sharedPreferences.getPurchaseData();
 
-        if (result.a == BillingClient.BillingResponseCode.USER_CANCELED) {
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
             Toast.makeText(this, "Payment declined", Toast.LENGTH_SHORT).show();
             for (PurchaseData modal : purchaseDataSet) {
                 if (productIdForCancel.equalsIgnoreCase(modal.getProduct_id())) {
@@ -2552,7 +2190,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
         } else if (list != null) {
             Log.d(TAG, "onPurchasesUpdated: Purchase item: " + list.size());
             for (PurchaseData modal : purchaseDataSet) {
-                if (((String) list.get(0).a().get(0)).equalsIgnoreCase(modal.getProduct_id())) {
+                if (((String) list.get(0).getSkus().get(0)).equalsIgnoreCase(modal.getProduct_id())) {
                     handleInAppBillingPurchase(list.get(0), modal.get_order_id());
                     break;
                 }
@@ -2572,24 +2210,20 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
     private void handleInAppBillingPurchase(Purchase purchase, String order_id) {
         // A raw purchase state of 4 means the purchase is pending
         int purchaseState =
-                purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                purchase.getPurchaseState();
         if (purchaseState == 1) {
-            String gateway_order_id = purchase.c.optString("orderId");
-            String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-            String product_id = (String) purchase.a().get(0);
+            String gateway_order_id = purchase.getOrderId();
+            String token = purchase.getPurchaseToken();
+            String product_id = (String) purchase.getSkus().get(0);
             finalizePaymentGoogleInApp(gateway_order_id, order_id, token, product_id);
 
-            String purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-            if (purchaseToken == null) {
-                throw new IllegalArgumentException("Purchase token must be set");
-            }
-            ConsumeParams params = new ConsumeParams();
-            params.a = purchaseToken;
+            String purchaseToken = purchase.getPurchaseToken();
+            ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
             ConsumeResponseListener listener = new ConsumeResponseListener() {
                 @Override
                 public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
 
-                    if(billingResult.a==0){
+                    if(billingResult.getResponseCode()==0){
                         if(sharedPreferences.getPurchaseData()==null||sharedPreferences.getPurchaseData().size()==0){
                             billingClient.endConnection();
                         }
@@ -2603,17 +2237,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
                 }
             };
-            BillingClientImpl billingClientImpl = (BillingClientImpl) billingClient;
-            BillingResult consumeResult;
-            if (!billingClientImpl.isReady()) {
-                consumeResult = v.i;
-            } else {
-                if (billingClientImpl.h(new d0(billingClientImpl, params, listener), 30000L, new e0(listener, params), billingClientImpl.d()) != null) {
-                    return;
-                }
-                consumeResult = billingClientImpl.f();
-            }
-            listener.onConsumeResponse(consumeResult, params.a);
+            billingClient.consumeAsync(params, listener);
 
         } else if (purchaseState == 2) {
             paymentPendingDialog();
@@ -2623,7 +2247,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
     }
 
     private void finalizePaymentGoogleInApp(String gateway_order_id, String our_order_id,String token, String product_id) {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
             JSONObject data = new JSONObject();
@@ -2640,13 +2264,13 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
         Call<String> call = apiInterface.makePostRequest("/payment/gateways/googleInApp",
                 RequestBody.create(MediaType.parse("application/json"), params.toString()));
-        p.a.a.a("PARAMS %s", params.toString());
+        Timber.d("PARAMS %s", params.toString());
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response  : %s", response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response  : %s", response.body());
 
-                Response m = ApiClient.getResponseModal(response.b);
+                Response m = ApiClient.getResponseModal(response.body());
                 List<PurchaseData> purchaseDataSet = sharedPreferences.getPurchaseData();
                 if (m.getStatus()){
                     main_container.setVisibility(View.GONE);
@@ -2676,7 +2300,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity implements Pay
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                p.a.a.c.c("  Error %s", t.getLocalizedMessage());
+                Timber.e("  Error %s", t.getLocalizedMessage());
 
             }
         });

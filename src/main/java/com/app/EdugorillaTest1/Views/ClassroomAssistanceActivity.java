@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Adapter.ClassroomAssistanceAdapter;
 import com.app.EdugorillaTest1.Modals.Response;
@@ -28,20 +28,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import l.d0;
-import l.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.shared.outline.util.ResourceHelper;
-
-public class ClassroomAssistanceActivity extends i_2 {
+public class ClassroomAssistanceActivity extends AppCompatActivity {
 
     @BindView(R.id.rv_classroom_data)
     public RecyclerView rv_classroom_data;
@@ -101,7 +98,7 @@ public class ClassroomAssistanceActivity extends i_2 {
     private void getUpcomingTest()
     {
         schedule_classes_data = new ArrayList<>();
-        ApiInterface apiService = ResourceHelper.createService(false, ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -110,21 +107,21 @@ public class ClassroomAssistanceActivity extends i_2 {
             e.printStackTrace();
         }
 
-        b_2<String> call = apiService.getUpcomingTest(d0.c(v.c("application/json"), jsonObject.toString()));
+        Call<String> call = apiService.getUpcomingTest(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
 
 
-        call.P(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
-                Response response1 = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response response1 = ApiClient.getResponseModal(response.body());
 
-                if (response.b!= null && response1.getStatus())
+                if (response.body()!= null && response1.getStatus())
                 {
                     try {
                         if ( progress_dialog.isShowing())
                             progress_dialog.dismiss();
 
-                        JSONObject jsonObject1  = new JSONObject(response.b);
+                        JSONObject jsonObject1  = new JSONObject(response.body());
                         JSONObject jsonResult  = new JSONObject(jsonObject1.getString("result"));
 
                         JSONArray jsonArray1 = new JSONArray(jsonResult.getString("data"));
@@ -167,7 +164,7 @@ public class ClassroomAssistanceActivity extends i_2 {
 
             }
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 if ( progress_dialog.isShowing())
                     progress_dialog.dismiss();
                 Toast.makeText(getApplicationContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class ClassroomAssistanceActivity_ViewBinding implements Unbinder {
   public ClassroomAssistanceActivity target;
@@ -23,11 +23,11 @@ public class ClassroomAssistanceActivity_ViewBinding implements Unbinder {
   public ClassroomAssistanceActivity_ViewBinding(ClassroomAssistanceActivity target, View source) {
     this.target = target;
 
-    target.rv_classroom_data = a.d(source, R.id.rv_classroom_data, "field 'rv_classroom_data'", RecyclerView.class);
-    target.scheduled_test_not_found = a.d(source, R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'", LinearLayout.class);
-    target.img_test_not_found = a.d(source, R.id.img_test_not_found, "field 'img_test_not_found'", ImageView.class);
-    target.classroom_swipe_refresh = a.d(source, R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'", SwipeRefreshLayout.class);
-    target.close_scheduled_exams = a.d(source, R.id.close_upcoming_exams, "field 'close_scheduled_exams'", ImageView.class);
+    target.rv_classroom_data = Utils.findRequiredViewAsType(source, R.id.rv_classroom_data, "field 'rv_classroom_data'", RecyclerView.class);
+    target.scheduled_test_not_found = Utils.findRequiredViewAsType(source, R.id.scheduled_test_not_found, "field 'scheduled_test_not_found'", LinearLayout.class);
+    target.img_test_not_found = Utils.findRequiredViewAsType(source, R.id.img_test_not_found, "field 'img_test_not_found'", ImageView.class);
+    target.classroom_swipe_refresh = Utils.findRequiredViewAsType(source, R.id.classroom_swipe_refresh, "field 'classroom_swipe_refresh'", SwipeRefreshLayout.class);
+    target.close_scheduled_exams = Utils.findRequiredViewAsType(source, R.id.close_upcoming_exams, "field 'close_scheduled_exams'", ImageView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Adapter.CoiAdapter;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
@@ -28,15 +28,16 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
 import java.util.ArrayList;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
-public class CoiView extends i_2 {
+public class CoiView extends AppCompatActivity {
     public ArrayList<CoiItem> list = new ArrayList<>();
     public ImageView close;
     public RelativeLayout add_more_Exams_btn;
@@ -50,13 +51,13 @@ public class CoiView extends i_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ApiClient.getInstance()
                 .getClient(false)
-                .b(ApiInterface.class)
+                .create(ApiInterface.class)
                 .getCoi()
-                .P(new d_2<String>() {
+                .enqueue(new Callback<String>() {
                     @Override
-                    public void onResponse(b_2<String> call, c0<String> response) {
+                    public void onResponse(Call<String> call, Response<String> response) {
                         progress_layout.setVisibility(View.GONE);
-                        String resp = response.b;
+                        String resp = response.body();
                         try {
                             JSONObject jsonObject = new JSONObject(resp);
                             JSONArray jsonArray = jsonObject
@@ -80,7 +81,7 @@ public class CoiView extends i_2 {
                             if (match) {
                                 CoiAdapter adapter = new CoiAdapter(list, recyclerView, CoiView.this);
                                 recyclerView.setAdapter(adapter);
-                                p.a.a.c.c(String.valueOf(list));
+                                Timber.e(String.valueOf(list));
                                 progress_layout.setVisibility(View.GONE);
                             } else {
                                 // The current exam is missing from the list: add it and reload the screen
@@ -111,7 +112,7 @@ public class CoiView extends i_2 {
                     }
 
                     @Override
-                    public void onFailure(b_2<String> call, Throwable throwable) {
+                    public void onFailure(Call<String> call, Throwable throwable) {
                         progress_layout.setVisibility(View.GONE);
 
                     }
@@ -122,7 +123,7 @@ public class CoiView extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test1);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         add_more_Exams_btn = findViewById(R.id.add_more_rl);
         Toolbar toolbar = findViewById(
                 R.id.courses_toolbar

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class CoiView_ViewBinding implements Unbinder {
     public CoiView target;
@@ -19,7 +19,7 @@ public class CoiView_ViewBinding implements Unbinder {
     public CoiView_ViewBinding(CoiView target, View source) {
         this.target = target;
 
-        target.progress_layout = a.d(source, R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
+        target.progress_layout = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progress_layout'", LinearLayout.class);
     }
 
     @Override

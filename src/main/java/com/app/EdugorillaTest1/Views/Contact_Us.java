@@ -29,11 +29,12 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import timber.log.Timber;
 
 public class Contact_Us extends EdugorillaAppCompatActivity {
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
 
     @BindView(R.id.animaton_android)
     public LottieAnimationView lottieAnimationView;
@@ -53,14 +54,14 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_contact__us);
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
-        mTracker.l("&cd", "Contact Us");
-        mTracker.a = true;
-        mTracker.k(new g_2().b());
-        ButterKnife.a(this);
+        mTracker.set("&cd", "Contact Us");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+        ButterKnife.bind(this);
         ViewGroup viewGroup = findViewById(R.id.cv_container);
 
         // Reveal the contact box once the animation has finished
-        lottieAnimationView.e_4.c.b.add(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
             }
@@ -95,7 +96,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
         tv_phone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                p.a.a.a("ooo** %s", Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this));
+                Timber.d("ooo** %s", Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this));
 
                 senderIntent = new Intent(Intent.ACTION_CALL).setData(Uri.parse("tel:5550100123"));
                 if (Utils.checkPermissions(Manifest.permission.CALL_PHONE, Contact_Us.this)) {
@@ -123,7 +124,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
                             @Override
                             public void onError(DexterError error) {
 
-                                p.a.a.a("ooo3** %s", error.toString());
+                                Timber.d("ooo3** %s", error.toString());
                             }
                         })
                                 .onSameThread()

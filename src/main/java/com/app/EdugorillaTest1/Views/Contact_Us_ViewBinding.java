@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class Contact_Us_ViewBinding implements Unbinder {
     public Contact_Us target;
@@ -21,11 +21,11 @@ public class Contact_Us_ViewBinding implements Unbinder {
     public Contact_Us_ViewBinding(Contact_Us target, View source) {
         this.target = target;
 
-        target.lottieAnimationView = a.d(source, R.id.animaton_android, "field 'lottieAnimationView'", LottieAnimationView.class);
-        target.ll_box_content = a.d(source, R.id.box, "field 'll_box_content'", LinearLayout.class);
-        target.tv_phone = a.d(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
-        target.tv_email = a.d(source, R.id.tv_email, "field 'tv_email'", TextView.class);
-        target.tv_feedback = a.d(source, R.id.tv_feedback, "field 'tv_feedback'", TextView.class);
+        target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.animaton_android, "field 'lottieAnimationView'", LottieAnimationView.class);
+        target.ll_box_content = Utils.findRequiredViewAsType(source, R.id.box, "field 'll_box_content'", LinearLayout.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+        target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+        target.tv_feedback = Utils.findRequiredViewAsType(source, R.id.tv_feedback, "field 'tv_feedback'", TextView.class);
 
     }
 

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Helpers.Utils;
@@ -17,16 +17,18 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
-public class Current_affair_detail extends i_2 {
+public class Current_affair_detail extends AppCompatActivity {
     public String current_afffair_body = "";
     public WebView current_affair_full_news;
     public ImageView iv_close;
@@ -37,24 +39,24 @@ public class Current_affair_detail extends i_2 {
         progressDialog.setMessage("Loading...");
         progressDialog.show();
 
-        b_2<String> call = ApiClient.getInstance()
+        Call<String> call = ApiClient.getInstance()
                 .getClient(true)
-                .b(ApiInterface.class)
+                .create(ApiInterface.class)
                 .makeGetRequest("/api/v1/currentAffairs?action=get_single_current_affair_by_id&id=" + id);
-        call.P(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
-                Response result = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response result = ApiClient.getResponseModal(response.body());
                 try {
                     JSONObject jsonObject = new JSONObject(result.getResult().getData());
                     JSONArray jsonArray = null;
                     try {
                         jsonArray = new JSONArray(jsonObject.getString("content"));
-                        e.s.a.d_2 params = new e.s.a.d_2();
-                        params.a("id", id);
-                        params.a("title",jsonObject.getString("title"));
-                        params.a("app_name", getString(R.string.app_name));
-                        params.a("app_package", getPackageName());
+                        Properties params = new Properties();
+                        params.addAttribute("id", id);
+                        params.addAttribute("title",jsonObject.getString("title"));
+                        params.addAttribute("app_name", getString(R.string.app_name));
+                        params.addAttribute("app_package", getPackageName());
 
                         {
                             Bundle bundle = new Bundle();
@@ -62,7 +64,7 @@ public class Current_affair_detail extends i_2 {
                             bundle.putString("title",jsonObject.getString("title"));
                             AppController.logFacebookEvent(bundle, "view_current_affairs");
                         }
-                        e.r.a.a.a(getApplicationContext()).k("view_current_affairs", params);
+                        MoEHelper.getInstance(getApplicationContext()).trackEvent("view_current_affairs", params);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             current_afffair_body = current_afffair_body + "<style>" + "ul" + "{" + "margin-left:-20px;" + "}" + "</style>" + "<ul><li>" + jsonArray.getString(i) + "</li></ul>" + "       ";
                         }
@@ -87,8 +89,8 @@ public class Current_affair_detail extends i_2 {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                p.a.a.c.c("Error Attempted: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 progressDialog.dismiss();
             }
         });

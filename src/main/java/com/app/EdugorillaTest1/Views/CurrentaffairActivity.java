@@ -21,18 +21,20 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -60,7 +62,7 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private void initScrollListener() {
-        recyclerView.addOnScrollListener(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -103,16 +105,16 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     public void getData(int page) {
-        ApiInterface api = ApiClient.getInstance().getClient(true).b(ApiInterface.class);
-        b_2<String> call = api
+        ApiInterface api = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
+        Call<String> call = api
                 .makeGetRequest("/api/v1/currentAffairs?action=get_all_current_affairs&page=" + page);
-        call.P(new d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 current_affair_loader.setVisibility(View.GONE);
-                Response result = ApiClient.getResponseModal(response.b);
+                Response result = ApiClient.getResponseModal(response.body());
                 try {
-                    p.a.a.a("Response Attempted:  %s", response.b);
+                    Timber.d("Response Attempted:  %s", response.body());
                     JSONObject jsonObject = new JSONObject(result.getResult().getData());
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     if (page != 1) {
@@ -120,17 +122,17 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
                         finishLoadMore();
                     }
 
-                    e.s.a.d_2 params = new e.s.a.d_2();
-                    params.a("page", page);
-                    params.a("app_name", context.getString(R.string.app_name));
-                    params.a("app_package", context.getPackageName());
+                    Properties params = new Properties();
+                    params.addAttribute("page", page);
+                    params.addAttribute("app_name", context.getString(R.string.app_name));
+                    params.addAttribute("app_package", context.getPackageName());
 
                     {
                         Bundle bundle = new Bundle();
                         bundle.putInt("page", page);
                         AppController.logFacebookEvent(bundle, "current_affairs");
                     }
-                    e.r.a.a.a(context.getApplicationContext()).k("current_affairs", params);
+                    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("current_affairs", params);
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         CurrentaffairModals currentaffairModal = new CurrentaffairModals();
@@ -154,8 +156,8 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
-                p.a.a.c.c("Error Attempted: %s", t.getLocalizedMessage());
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 flagLoaded = false;
 
             }
@@ -169,7 +171,7 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_curent_affair);
         context = this;
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Calendar cal = Calendar.getInstance();
         TimeZone tz = cal.getTimeZone();
         close.setOnClickListener(v -> {

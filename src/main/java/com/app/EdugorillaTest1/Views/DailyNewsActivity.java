@@ -32,9 +32,9 @@ import retrofit2.Callback;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import common.outline.util.helper.ResourceHelper;
-import e.r.a.a;
-import e.s.a.d_2;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
+import timber.log.Timber;
 
 public class DailyNewsActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -117,15 +117,15 @@ public class DailyNewsActivity extends EduGorillaBaseAppCompatActivity {
 
     public void getData(int page) {
         ApiInterface apiService =
-                (ApiInterface) ResourceHelper.createService(true, ApiInterface.class);
+                (ApiInterface) ApiClient.getInstance().getClient(true).create(ApiInterface.class);
         Call<String> call = apiService.makeGetRequest("/api/v1/currentNews?action=get_all_current_news&page=" + page);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 daily_news_loader.setVisibility(View.GONE);
                 try {
-                    p.a.a.a("Response Attempted:  %s", response.body());
+                    Timber.d("Response Attempted:  %s", response.body());
                     JSONObject json = new JSONObject(responseModal.getResult().getData());
                     JSONArray all_news = json.getJSONArray("data");
 
@@ -134,14 +134,14 @@ public class DailyNewsActivity extends EduGorillaBaseAppCompatActivity {
                         finishLoadMore();
                     }
                     // log the page view event
-                    d_2 param = new d_2();
-                    param.a("page", page);
-                    param.a("app_name", context.getString(R.string.app_name));
-                    param.a("app_package", context.getPackageName());
+                    Properties param = new Properties();
+                    param.addAttribute("page", page);
+                    param.addAttribute("app_name", context.getString(R.string.app_name));
+                    param.addAttribute("app_package", context.getPackageName());
                     Bundle parameters = new Bundle();
                     parameters.putInt("page", page);
                     AppController.logFacebookEvent(parameters, "daily_news");
-                    a.a(context.getApplicationContext()).k("daily_news", param);
+                    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("daily_news", param);
 
                     for (int i = 0; i < all_news.length(); i++) {
                         DailyNewsModals dailyNewsModal = new DailyNewsModals();
@@ -170,7 +170,7 @@ public class DailyNewsActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                p.a.a.c.c("Error Attempted: %s", t.getLocalizedMessage());
+                Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 flagLoaded = false;
             }
         });

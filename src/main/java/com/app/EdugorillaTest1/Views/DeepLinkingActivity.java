@@ -13,8 +13,6 @@ import com.app.EdugorillaTest1.R;
 
 import java.util.List;
 
-import common.outline.util.helper.ResourceHelper;
-
 public class DeepLinkingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +32,7 @@ public class DeepLinkingActivity extends AppCompatActivity {
             }
 
             if (CommonMethods.isSingleApp(getApplicationContext())) {
-                if (uri.contains(ResourceHelper.newStringBuilder("tests/").append(getApplicationContext().getString(R.string.Exam_id)).toString())) {
+                if (uri.contains(new StringBuilder("tests/").append(getApplicationContext().getString(R.string.Exam_id)).toString())) {
                     if (uri.contains("#quiz")) {
                         Intent intent = new Intent(DeepLinkingActivity.this, MainDashboard.class);
                         intent.putExtra("tab", "3");

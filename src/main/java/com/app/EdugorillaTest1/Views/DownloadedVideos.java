@@ -18,12 +18,10 @@ import com.app.EdugorillaTest1.Helpers.C;
 import com.app.EdugorillaTest1.Modals.DownloadedVideoCourseModal;
 import com.app.EdugorillaTest1.Modals.VideoCourseModal;
 import com.app.EdugorillaTest1.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import common.outline.util.helper.ResourceHelper;
-import e.f.a.c_2;
 
 public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
     public TextView page_title;
@@ -86,9 +84,9 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
 
                 total_classes.setText(String.valueOf(videos_list.size()));
 
-                c_2.e(getApplicationContext())
-                        .f(video_course_image_uri)
-                        .H(custom_image_view);
+                Glide.with(getApplicationContext())
+                        .load(video_course_image_uri)
+                        .into(custom_image_view);
 
                 if (videos_list.size() != 0) {
                     int completed_classes_count = 0;
@@ -112,7 +110,7 @@ public class DownloadedVideos extends EduGorillaBaseAppCompatActivity {
                     video_lecture_recycler_view.setVisibility(View.VISIBLE);
 
                     if (videos_list.size() >= 10 && completed_classes_count < 10) {
-                        completedClasses.setText(ResourceHelper.concat("0",completed_classes_count));
+                        completedClasses.setText("0" + completed_classes_count);
                     } else {
                         completedClasses.setText(String.valueOf(completed_classes_count));
                     }

@@ -28,8 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.x.t;
-
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.CustomDialogs.Dialogs;
 import com.app.EdugorillaTest1.CustomDialogs.ListDialog;
@@ -46,6 +44,7 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.doodle.android.chips.ChipsView;
+import com.doodle.android.chips.model.Contact;
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.Gson;
 import com.hbb20.CountryCodePicker;
@@ -54,14 +53,19 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.kbeanie.multipicker.api.CameraImagePicker;
+import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
+import com.kbeanie.multipicker.api.entity.ChosenImage;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
-import e.p.a.a.b_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,6 +86,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 public class EditProfile extends EdugorillaAppCompatActivity {
     @BindView(R.id.full_name)
@@ -123,7 +128,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     public Context context;
     public String url;
     public ProfileCardModal profileCardModal;
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
     public Dialog change_password_password;
     public Dialog change_email_address;
     public Dialog add_mobile_number;
@@ -143,8 +148,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     public MKLoader mkLoader;
     @BindView(R.id.rl_submit)
     public RelativeLayout rl_submit;
-    public e.p.a.a.a cameraPicker;
-    public b_2 imagePicker;
+    public CameraImagePicker cameraPicker;
+    public ImagePicker imagePicker;
 
     @SuppressLint("ResourceType")
     @Override
@@ -153,17 +158,17 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         setContentView(R.layout.activity_edit_profile);
         mTracker = ((AppController) getApplication())
                 .getDefaultTracker();
-        mTracker.l("&cd", "Edit Profile");
-        mTracker.a = true;
-        g_2 hitBuilder = new g_2();
-        mTracker.k(hitBuilder.b());
+        mTracker.set("&cd", "Edit Profile");
+        mTracker.enableAdvertisingIdCollection(true);
+        HitBuilders.ScreenViewBuilder hitBuilder = new HitBuilders.ScreenViewBuilder();
+        mTracker.send(hitBuilder.build());
         getTheme().obtainStyledAttributes(R.styleable.Dark_Mode);
         context = this;
         state = new ArrayList<String>();
         chipViews2 = findViewById(R.id.chipsView2);
-        chipViews2.setChipsValidator(new ChipsView.d_2() {
+        chipViews2.setChipsValidator(new ChipsView.ChipValidator() {
             @Override
-            public boolean isValid(e.i.a.a.j.a entry) {
+            public boolean isValid(Contact entry) {
                 return true;
             }
         });
@@ -272,7 +277,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         btn_change_email_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (new_email_address.getText().toString().length() > 0 && !t.D0(new_email_address.getText().toString().trim())) {
+                if (new_email_address.getText().toString().length() > 0 && !SignUpActivity.isValidEmail(new_email_address.getText().toString().trim())) {
                     Toast.makeText(EditProfile.this, getString(R.string.text_email_not_valid), Toast.LENGTH_SHORT).show();
                 } else if (new_email_address.getText().toString().isEmpty()) {
                     Toast.makeText(EditProfile.this, getString(R.string.emailisempty), Toast.LENGTH_SHORT).show();
@@ -320,7 +325,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         remindMeCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(
-                    Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                    Call<String> call, retrofit2.Response<String> response) {
                 Response resObj = ApiClient.getResponseModal(response.body());
                 if (resObj.getStatus()) {
                     showOtpPopUpAndVerifyOtp();
@@ -380,7 +385,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     Call<String> call = apiService.verifyOtpForEmailUpdate(body);
                     call.enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             Response resModal = ApiClient.getResponseModal(response.body());
                             if (resModal.getStatus()) {
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
@@ -462,8 +467,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         Call<String> call = apiService.ChangePassword(body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Change Password response: %s", response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Change Password response: %s", response.body());
 
                 Response item = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -479,7 +484,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                p.a.a.a("Change Password error: %s", t.getLocalizedMessage());
+                Timber.d("Change Password error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 save.setVisibility(View.VISIBLE);
                 Toast.makeText(EditProfile.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
@@ -503,11 +508,11 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         EditText et_new_phone_number = add_mobile_number.findViewById(R.id.et_new_phone_number);
         CountryCodePicker ccp = add_mobile_number.findViewById(R.id.ccp);
         if (ccp != null) {
-            ccp.setEditText_registeredCarrierNumber(et_new_phone_number);
+            ccp.registerCarrierNumberEditText(et_new_phone_number);
         }
         btn_add_phone_number.setOnClickListener(view -> {
             if (!et_new_phone_number.getText().toString().isEmpty()) {
-                if (Objects.requireNonNull(ccp).f()) {
+                if (Objects.requireNonNull(ccp).isValidFullNumber()) {
                     sign_up_modal = new SignUpModal();
                     if (ccp.getSelectedCountryCode().equals("91")) {
                         sign_up_modal.setPhone(et_new_phone_number.getText().toString());
@@ -548,8 +553,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         Call<String> call = apiService.sendPhoneToVerify(body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response success:   " + response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response success:   " + response.body());
                 Response checkPhoneNumber = ApiClient.getResponseModal(response.body());
                 if (checkPhoneNumber.getStatus()) {
                     add_mobile_number.dismiss();
@@ -587,8 +592,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         Call<String> call = apiService.NewPhoneNumber(body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                p.a.a.a("Response success:   " + response.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response success:   " + response.body());
                 Response checkPhoneNumber = ApiClient.getResponseModal(response.body());
                 if (checkPhoneNumber.getStatus() && response.body() != null) {
                     add_mobile_number.dismiss();
@@ -713,12 +718,12 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     }
 
     private void openCamera() {
-        cameraPicker = new e.p.a.a.a(EditProfile.this);
-        cameraPicker.k = new e.p.a.a.c.a() {
+        cameraPicker = new CameraImagePicker(EditProfile.this);
+        cameraPicker.setImagePickerCallback(new ImagePickerCallback() {
             @Override
-            public void onImagesChosen(List<e.p.a.a.d.b_2> images) {
-                setImageURL(images.get(0).p);
-                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).p));
+            public void onImagesChosen(List<ChosenImage> images) {
+                setImageURL(images.get(0).getOriginalPath());
+                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).getOriginalPath()));
                 btn_submit.setVisibility(View.VISIBLE);
             }
 
@@ -726,33 +731,21 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             public void onError(String message) {
                 Toast.makeText(context, getString(R.string.error_while_capturing_image), Toast.LENGTH_LONG).show();
             }
-        };
+        });
         try {
-            try {
-                // Lets the picker exception be caught although the call does not declare it
-                if (false) {
-                    throw (e.p.a.a.e.a) null;
-                }
-                cameraPicker.b();
-            } catch (e.p.a.a.e.a pickerException) {
-                pickerException.printStackTrace();
-                e.p.a.a.c.b_2 callback = cameraPicker.k;
-                if (callback != null) {
-                    callback.onError(pickerException.getMessage());
-                }
-            }
+            cameraPicker.pickImage();
         } catch (Exception ex) {
             Toast.makeText(context, getString(R.string.error_while_capturing_image), Toast.LENGTH_SHORT).show();
         }
     }
 
     private void openGallery() {
-        imagePicker = new b_2(EditProfile.this);
-        imagePicker.k = new e.p.a.a.c.a() {
+        imagePicker = new ImagePicker(EditProfile.this);
+        imagePicker.setImagePickerCallback(new ImagePickerCallback() {
             @Override
-            public void onImagesChosen(List<e.p.a.a.d.b_2> images) {
-                setImageURL(images.get(0).p);
-                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).p));
+            public void onImagesChosen(List<ChosenImage> images) {
+                setImageURL(images.get(0).getOriginalPath());
+                circleImageView.setImageBitmap(BitmapFactory.decodeFile(images.get(0).getOriginalPath()));
                 btn_submit.setVisibility(View.VISIBLE);
             }
 
@@ -761,9 +754,9 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.error_while_selecting_image), Toast.LENGTH_LONG).show();
 
             }
-        };
-        imagePicker.c_4 = 400;
-        imagePicker.e();
+        });
+        imagePicker.setCacheLocation(400);
+        imagePicker.pickImage();
     }
 
     private void checkMobileNumberNullOrNot() {
@@ -786,10 +779,10 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             try {
                 image_selected = true;
                 if (requestCode == 4222) {
-                    cameraPicker.d(intent);
+                    cameraPicker.submit(intent);
                 }
                 if (requestCode == 3111) {
-                    imagePicker.d(intent);
+                    imagePicker.submit(intent);
                 }
             } catch (Exception ex) {
                 Toast.makeText(context, getString(R.string.error_while_capturing_image), Toast.LENGTH_LONG).show();
@@ -817,10 +810,10 @@ public class EditProfile extends EdugorillaAppCompatActivity {
             String city = et_city.getText().toString();
             StringBuffer coi = new StringBuffer();
             InterestModal interestModal2;
-            ChipsView.c_2 chip;
+            ChipsView.Chip chip;
             for (int i = 0; i < chipViews2.getChips().size(); i++) {
-                chip = (ChipsView.c_2) chipViews2.getChips().get(i);
-                interestModal2 = searchInterest(chip.c.e_4);
+                chip = (ChipsView.Chip) chipViews2.getChips().get(i);
+                interestModal2 = searchInterest(chip.getContact().getDisplayName());
                 coi.append(interestModal2.getId());
                 if (i != chipViews2.getChips().size() - 1) {
                     coi.append(",");
@@ -854,7 +847,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response item = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
@@ -866,18 +859,18 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3),
                             Toast.LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.GONE);
-                    e.s.a.d_2 analyticsParams = new e.s.a.d_2();
-                    analyticsParams.a("name", name);
-                    analyticsParams.a("city", city);
-                    analyticsParams.a("state", state);
-                    analyticsParams.a("app_name", getString(R.string.app_name));
-                    analyticsParams.a("app_package", getPackageName());
+                    Properties analyticsParams = new Properties();
+                    analyticsParams.addAttribute("name", name);
+                    analyticsParams.addAttribute("city", city);
+                    analyticsParams.addAttribute("state", state);
+                    analyticsParams.addAttribute("app_name", getString(R.string.app_name));
+                    analyticsParams.addAttribute("app_package", getPackageName());
                     Bundle params = new Bundle();
                     params.putString("name", name);
                     params.putString("city", city);
                     params.putString("state", state);
                     AppController.logFacebookEvent(params, "user_profile_updation");
-                    e.r.a.a.a(getApplicationContext()).k("user_profile_updation", analyticsParams);
+                    MoEHelper.getInstance(getApplicationContext()).trackEvent("user_profile_updation", analyticsParams);
                     String user_name = profileCardModal.getName();
                     String first_name;
                     String last_name = "";
@@ -889,20 +882,20 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                         last_name = splits[1];
                     }
                     Context contex = getApplicationContext();
-                    e.r.a.a.a(contex).f(user_name);
-                    e.r.a.a.a(contex).e(first_name);
-                    e.r.a.a.a(contex).g(last_name);
-                    e.r.a.a.a(contex).j("city", city);
-                    e.r.a.a.a(contex).j("state", state);
-                    e.r.a.a.a(contex).j("address", city + ", " + state);
+                    MoEHelper.getInstance(contex).setFullName(user_name);
+                    MoEHelper.getInstance(contex).setFirstName(first_name);
+                    MoEHelper.getInstance(contex).setLastName(last_name);
+                    MoEHelper.getInstance(contex).setUserAttribute("city", city);
+                    MoEHelper.getInstance(contex).setUserAttribute("state", state);
+                    MoEHelper.getInstance(contex).setUserAttribute("address", city + ", " + state);
                 }
-                p.a.a.a("Response success:   %s", response.body());
+                Timber.d("Response success:   %s", response.body());
 
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                p.a.a.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
             }
@@ -926,7 +919,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         );
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 Response item = ApiClient.getResponseModal(response.body());
                 if (Integer.valueOf(item.getResult().getData()) == 0) {
@@ -934,13 +927,13 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 } else if (Integer.valueOf(item.getResult().getData()) == 1) {
                     Toast.makeText(EditProfile.this, getString(R.string.profile_update_success3), Toast.LENGTH_SHORT).show();
                     btn_submit.setVisibility(View.INVISIBLE);
-                    e.s.a.d_2 analyticsParams = new e.s.a.d_2();
-                    analyticsParams.a("name", name);
-                    analyticsParams.a("city", city);
-                    analyticsParams.a("state", State);
-                    analyticsParams.a("coi", coi);
-                    analyticsParams.a("app_name", getString(R.string.app_name));
-                    analyticsParams.a("app_package", getPackageName());
+                    Properties analyticsParams = new Properties();
+                    analyticsParams.addAttribute("name", name);
+                    analyticsParams.addAttribute("city", city);
+                    analyticsParams.addAttribute("state", State);
+                    analyticsParams.addAttribute("coi", coi);
+                    analyticsParams.addAttribute("app_name", getString(R.string.app_name));
+                    analyticsParams.addAttribute("app_package", getPackageName());
                     Context contex = getApplicationContext();
                     Bundle params = new Bundle();
                     params.putString("name", name);
@@ -948,22 +941,22 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     params.putString("state", State);
                     params.putString("coi", coi);
                     AppController.logFacebookEvent(params, "user_profile_updation");
-                    e.r.a.a.a(contex).k("user_profile_updation", analyticsParams);
-                    e.r.a.a.a(contex).f(name);
-                    e.r.a.a.a(contex).e(fname);
-                    e.r.a.a.a(contex).g(lname);
+                    MoEHelper.getInstance(contex).trackEvent("user_profile_updation", analyticsParams);
+                    MoEHelper.getInstance(contex).setFullName(name);
+                    MoEHelper.getInstance(contex).setFirstName(fname);
+                    MoEHelper.getInstance(contex).setLastName(lname);
 
-                    e.r.a.a.a(contex).j("city", city);
-                    e.r.a.a.a(contex).j("state", State);
-                    e.r.a.a.a(contex).j("coi", coi);
-                    e.r.a.a.a(contex).j("address", city + ", " + State);
+                    MoEHelper.getInstance(contex).setUserAttribute("city", city);
+                    MoEHelper.getInstance(contex).setUserAttribute("state", State);
+                    MoEHelper.getInstance(contex).setUserAttribute("coi", coi);
+                    MoEHelper.getInstance(contex).setUserAttribute("address", city + ", " + State);
                 }
-                p.a.a.a("Response success:   %s", response.body());
+                Timber.d("Response success:   %s", response.body());
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                p.a.a.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
             }
@@ -981,17 +974,17 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Object[] objects = new Object[1];
                 objects[0] = t.getLocalizedMessage();
-                p.a.a.c.c("Error state: %s", objects);
+                Timber.e("Error state: %s", objects);
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     Object[] objects2 = new Object[1];
                     objects2[0] = response.body();
-                    p.a.a.a("response state: %s", objects2);
+                    Timber.d("response state: %s", objects2);
                     JSONArray jsonArray = new JSONArray(response.body());
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject job = jsonArray.getJSONObject(i);
@@ -1046,18 +1039,18 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Object[] objects = new Object[1];
                 objects[0] = t.getLocalizedMessage();
-                p.a.a.c.c("Error city: %s", objects);
+                Timber.e("Error city: %s", objects);
                 progressBar.setVisibility(View.INVISIBLE);
 
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     Object[] objects2 = new Object[1];
                     objects2[0] = response.body();
-                    p.a.a.a("response city: %s", objects2);
+                    Timber.d("response city: %s", objects2);
                     JSONArray jsonArray = new JSONArray(response.body());
                     setUpData(jsonArray);
                 } catch (Exception ex) {
@@ -1079,19 +1072,19 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Object[] objects = new Object[1];
                 objects[0] = t.getLocalizedMessage();
-                p.a.a.c.c("Error interest: %s", objects);
+                Timber.e("Error interest: %s", objects);
                 progressBar.setVisibility(View.INVISIBLE);
 
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 Response resObj = ApiClient.getResponseModal(response.body());
                 try {
                     Object[] objects = new Object[1];
                     objects[0] = response.body();
-                    p.a.a.a("response interest: %s", objects);
+                    Timber.d("response interest: %s", objects);
                     JSONArray jsonArray = new JSONArray(resObj.getResult().getData());
                     for (int i = 0; i < jsonArray.length(); i++) {
                         InterestModal interestModal = new InterestModal();
@@ -1103,19 +1096,19 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                     ListDialog course_of_inter = new ListDialog(choice, EditProfile.this, new ListDialog.ContactsAdapterListener2() {
                         @Override
                         public void onContactSelected(String contact) {
-                            chipViews2.d(contact, null, new e.i.a.a.j.a(null, null, contact, null, null), false);
+                            chipViews2.addChip(contact, null, new Contact(null, null, contact, null, null), false);
                         }
 
                     });
-                    chipViews2.setChipsListener(new ChipsView.e_2() {
+                    chipViews2.setChipsListener(new ChipsView.ChipsListener() {
                         @Override
-                        public void onChipAdded(ChipsView.c_2 chip) {
-                            choice.remove(chip.c.e_4);
+                        public void onChipAdded(ChipsView.Chip chip) {
+                            choice.remove(chip.getContact().getDisplayName());
                         }
 
                         @Override
-                        public void onChipDeleted(ChipsView.c_2 chip) {
-                            choice.add(chip.c.e_4);
+                        public void onChipDeleted(ChipsView.Chip chip) {
+                            choice.add(chip.getContact().getDisplayName());
                         }
 
                         @Override
@@ -1154,19 +1147,19 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Object[] objects = new Object[1];
                 objects[0] = t.getLocalizedMessage();
-                p.a.a.c.c("Error profile card: %s", objects);
+                Timber.e("Error profile card: %s", objects);
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Gson jsonParser = new Gson();
                 Response resObj = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     Object[] objects2 = new Object[1];
                     objects2[0] = response.body();
-                    p.a.a.a("response profile card: %s", objects2);
+                    Timber.d("response profile card: %s", objects2);
                     profileCardModal = jsonParser.fromJson(resObj.getResult().getData(), ProfileCardModal.class);
                     getCourseOfInterest();
                 } catch (Exception ex) {
@@ -1230,7 +1223,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         if (profileCardModal.getAddress() != null && !profileCardModal.getAddress().equals("")) {
             et_state.setText(profileCardModal.getAddress().split(",")[1].trim());
             et_city.setText(profileCardModal.getAddress().split(",")[0].trim());
-            p.a.a.a("City: %s", profileCardModal.getAddress());
+            Timber.d("City: %s", profileCardModal.getAddress());
             tv_email.setText(profileCardModal.getEmail());
             tv_phone.setText(profileCardModal.getPhoneNo());
             checkMobileNumberNullOrNot();
@@ -1277,8 +1270,8 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         if (profileCardModal.getCoi() != null) {
             for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                 String coi_Str = (String) profileCardModal.getCoi().get(i);
-                chipViews2.d(coi_Str, null,
-                        new e.i.a.a.j.a(null, null, coi_Str, coi_Str, null),
+                chipViews2.addChip(coi_Str, null,
+                        new Contact(null, null, coi_Str, coi_Str, null),
                         false);
             }
         }

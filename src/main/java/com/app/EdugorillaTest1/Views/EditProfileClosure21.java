@@ -25,7 +25,7 @@ public class EditProfileClosure21 implements Callback<String>
 	}
 
 	@Override
-	public void onResponse(Call<String> p1, com.app.EdugorillaTest1.Modals.Response<String> response)
+	public void onResponse(Call<String> p1, retrofit2.Response<String> response)
 	{
 		Response res = ApiClient.getResponseModal(response.body());
 

@@ -22,10 +22,8 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Services.TestProgressNotificationService;
 import com.google.gson.Gson;
-
-import external.base.core.api.ResourceHelper;
-import external.network.config.storage.PreferenceStore;
-import external.runtime.app.LocalDataStore;
+import com.moe.pushlibrary.MoEHelper;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -79,10 +77,10 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void initiateLogoutProcess(){
-        PreferenceStore.putString("cookie", "");
-        PreferenceStore.putBoolean("is_logged_in", false);
+        Prefs.putString("cookie", "");
+        Prefs.putBoolean("is_logged_in", false);
 
-        LocalDataStore.getInstance(getApplicationContext()).clear();
+        MoEHelper.getInstance(getApplicationContext()).logoutUser();
 
         stopTestNotificationService();
 
@@ -128,16 +126,16 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
 
 
     public void redirectIfUserNotLoggedIn(){
-        boolean is_logged_in = PreferenceStore.getBoolean("is_logged_in", false);
+        boolean is_logged_in = Prefs.getBoolean("is_logged_in", false);
 
         if(is_logged_in){
 
-            ApiInterface apiInterface = (ApiInterface) ResourceHelper.create(false, ApiInterface.class);
+            ApiInterface apiInterface = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
             //getting profile card
             apiInterface.getProfileCard().enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Gson gson = new Gson();
                     Response r = ApiClient.getResponseModal(response.body());
 
@@ -161,10 +159,10 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
     }
 
     public void sendToPopularExamsIfExamIdNotSet(){
-        boolean is_logged_in = PreferenceStore.getBoolean("is_logged_in", false);
+        boolean is_logged_in = Prefs.getBoolean("is_logged_in", false);
 
         if(is_logged_in){
-            String exam_id = CommonMethods.getExamIDBase(getApplicationContext());
+            Integer exam_id = CommonMethods.getExamIDBase(getApplicationContext());
 
             if(exam_id == null){
                 startActivity(new Intent(getApplicationContext(), AllExamsPopularExamsForNewDesign.class));
@@ -193,14 +191,14 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
     }
     public void updateNotification(){
         ArrayList<L3Obj> l3datamodels = new ArrayList<>();
-        ApiInterface apiService = (ApiInterface) ResourceHelper.create(false, ApiInterface.class);
+        ApiInterface apiService = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         int exam_id = CommonMethods.getExamId(getApplicationContext());
         Call<String> call2 = apiService.getL3(exam_id);
 
         call2.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     if(response.body() != null){
                         Response mResponse=ApiClient.getResponseModal(response.body());

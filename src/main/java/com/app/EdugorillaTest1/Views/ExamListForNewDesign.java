@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.EdugorillaTest1.Adapter.L1Adapter;
+import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Helpers.Progress_Bar_Helper;
 import com.app.EdugorillaTest1.Modals.L1;
 import com.app.EdugorillaTest1.Modals.Response;
@@ -26,9 +27,6 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.gson.Gson;
 import com.tuyenmonkey.mkloader.MKLoader;
-
-import external.base.core.api.ResourceHelper;
-import external.widget.app.platform.defaults.ContextHolder;
 
 import java.util.ArrayList;
 
@@ -106,7 +104,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
 
     public void setUpList1(int id)
     {
-        ApiInterface apiService = (ApiInterface) ResourceHelper.create(false, ApiInterface.class);
+        ApiInterface apiService = (ApiInterface) ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call2 = apiService.getL1(id);
         SharedPreferences prefs = getSharedPreferences("pos", 0);
         SharedPreferences.Editor editora = prefs.edit();
@@ -114,7 +112,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
         editora.apply();
         call2.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 Response r = ApiClient.getResponseModal(response.body());
                 if(r.getStatus()){
@@ -137,7 +135,7 @@ public class ExamListForNewDesign extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }else {
-                    Toast.makeText(ContextHolder.context, "No Items Found!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppController.context, "No Items Found!", Toast.LENGTH_SHORT).show();
                 }
                 loader.setVisibility(View.GONE);
             }

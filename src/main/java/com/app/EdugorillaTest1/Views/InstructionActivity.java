@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -38,7 +37,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.TreeMap;
 
@@ -75,7 +74,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
         mTracker.set("&cd", "Test Instruction");
-        mTracker.a = true;
+        mTracker.enableAdvertisingIdCollection(true);
         // Send initial screen view hit.
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         ButterKnife.bind(this);
@@ -109,32 +108,32 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     public void addFragment(Fragment fragment) {
-        FragmentTransaction transaction = new BackStackRecord(fm);
-        transaction.b(android.R.id.content, fragment);
-        transaction.d();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(android.R.id.content, fragment);
+        transaction.commit();
     }
 
     public void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = new BackStackRecord(fm);
-        transaction.i(android.R.id.content, fragment);
-        transaction.d();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(android.R.id.content, fragment);
+        transaction.commit();
     }
 
     private void getAllTestDataRetrofit(final int id) {
         progressBar.setVisibility(View.VISIBLE);
 
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.getAllTestData(
                 id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                Timber.a("Response form retrofit data: " + response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response form retrofit data: " + response.body());
 
                 try {
-                    Response fullResponse = ApiClient.getResponseModal(response.b);
+                    Response fullResponse = ApiClient.getResponseModal(response.body());
                     if (fullResponse.getStatus()) {
-                        Timber.a("Response form retrofit data: " + fullResponse.getResult().getData());
+                        Timber.d("Response form retrofit data: " + fullResponse.getResult().getData());
                         AllTestDataParser allTestDataParser = new AllTestDataParser();
                         allTestDataa = allTestDataParser.parseData(fullResponse.getResult().getData());
                         allTestDataa = new Shuffle().startTestDataShuffle(allTestDataa);
@@ -148,21 +147,21 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                         b.putSerializable("all_data", allTestDataa);
 
 
-                        String cookie = response.a.f.c("X-Device-Test-Auth");
+                        String cookie = response.raw().headers().get("X-Device-Test-Auth");
                         if (cookie != null) {
-                            s.U0("test_cookie", cookie);
+                            Prefs.putString("test_cookie", cookie);
                         }
 
 
                         // Pick the exam language: the only one offered, or the user's default language
                         if (allTestDataa.getArrayItemThree().getArrayItemThreeList().size() == 1) {
-                            s.T0("exam_lang_default",
+                            Prefs.putInt("exam_lang_default",
                                     Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(0)));
                         } else {
                             for (int i = 0; i < allTestDataa.getArrayItemThree().getArrayItemThreeList().size(); i++) {
                                 if (Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(i)) ==
-                                        s.M("lang_default", -1)) {
-                                    s.T0("exam_lang_default",
+                                        Prefs.getInt("lang_default", -1)) {
+                                    Prefs.putInt("exam_lang_default",
                                             Integer.parseInt(allTestDataa.getArrayItemThree().getArrayItemThreeList().get(i)));
                                 }
                             }
@@ -261,7 +260,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                     progressBar.setVisibility(View.INVISIBLE);
                 } catch (Exception e) {
                     progressBar.setVisibility(View.INVISIBLE);
-                    Timber.c.c("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
+                    Timber.e("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
                     Toast.makeText(InstructionActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
                     finish();
                 }
@@ -278,7 +277,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Timber.a("Response form retrofit data: " + t.getLocalizedMessage());
+                Timber.d("Response form retrofit data: " + t.getLocalizedMessage());
             }
         });
     }
@@ -287,15 +286,15 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
     private void getLanguages(final int id) {
         progressBar.setVisibility(View.VISIBLE);
 
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.getLanguages();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
 
-                    JSONObject jsonObject = new JSONObject(response.b);
+                    JSONObject jsonObject = new JSONObject(response.body());
                     for (int i = 0; i < jsonObject.names().length(); i++) {
                         String key = jsonObject.names().getString(i);
                         JSONObject object = jsonObject.getJSONObject(key);
@@ -321,7 +320,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                Timber.c.c("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
                 finish();
                 progressBar.setVisibility(View.INVISIBLE);
             }
@@ -330,7 +329,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
 
 
     private void showExitConfirmDialog() {
-        final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).a();
+        final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).create();
         alertDialog.setTitle(getString(R.string.text_confirm));
         alertDialog.setMessage(getString(R.string.do_you_really_want_to_exit));
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.text_yes), (di, i) -> {
@@ -349,15 +348,15 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
 
     public void setUpInstructionView() {
 
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         Call<String> call = apiService.instructionJson();
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
-                if (response.b != null) {
-                    String jsonString = response.b;
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (response.body() != null) {
+                    String jsonString = response.body();
                     Gson gson = new Gson();
                     try {
                         InstructionModal instructionModal = gson.fromJson(jsonString, InstructionModal.class);
@@ -367,7 +366,7 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
                         generalInstructionDialog.show();
                         progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
-                        Timber.a("*****data %s %s", e, response.b.getClass().getName());
+                        Timber.d("*****data %s %s", e, response.body().getClass().getName());
                     }
 
                 }

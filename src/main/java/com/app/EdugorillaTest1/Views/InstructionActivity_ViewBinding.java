@@ -18,7 +18,7 @@ public class InstructionActivity_ViewBinding implements Unbinder {
     public InstructionActivity_ViewBinding(InstructionActivity target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.d(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

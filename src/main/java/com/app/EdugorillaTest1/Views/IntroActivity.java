@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.x.m_2;
+import androidx.transition.TransitionManager;
 
 import com.app.EdugorillaTest1.Adapter.App_Content;
 import com.app.EdugorillaTest1.Application.AppController;
@@ -44,22 +44,26 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import e.j.b0;
-import e.j.c1.v;
-import e.j.d0;
-import e.j.f0;
-import e.j.g1.e0;
-import e.j.g1.g0;
-import e.j.j0;
-import e.j.m0;
-import e.j.t0;
-import e.j.x;
-import e.n.a.c.b.j_2;
-import e.n.a.c.c.a.e.b_2;
-import e.n.a.c.c.a.e.c.g_2;
-import e.n.c.z.s;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.gson.Gson;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -67,40 +71,43 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
 
-import o.c0;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 public class IntroActivity extends EdugorillaAppCompatActivity {
-    @BindView
+    @BindView(R.id.rec4)
     public RecyclerView content;
-    @BindView
+    @BindView(R.id.std)
     public TextView std;
-    @BindView
+    @BindView(R.id.tst_takn)
     public TextView tst_tkn;
-    @BindView
+    @BindView(R.id.exam_covered)
     public TextView exm_cvr;
-    @BindView
+    @BindView(R.id.loader)
     public MKLoader loader;
 
     public Data data;
 
-    @BindView
+    @BindView(R.id.content_box)
     public CardView linearLayout;
-    @BindView
+    @BindView(R.id.btn_login)
     public Button login;
-    @BindView
+    @BindView(R.id.btn_signup)
     public Button signup;
-    @BindView
+    @BindView(R.id.tst_avail)
     public TextView tst_avail;
 
     public ViewGroup tranistion_container;
-    @BindView
+    @BindView(R.id.ll_quote)
     public LinearLayout ll_quote;
-    @BindView
+    @BindView(R.id.tv_quotation)
     public TextView tv_quotation;
-    @BindView
+    @BindView(R.id.ll_exam_counter)
     public LinearLayout ll_exam_counter;
 
     public SharedPreferences sharedPreferences;
@@ -116,22 +123,22 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public Thread thread;
     public Quotation quotation;
     public Handler quotation_handler;
-    @BindView
+    @BindView(R.id.ll_content_social_login)
     public LinearLayout ll_content_social_login;
 
-    @BindView
+    @BindView(R.id.logo1)
     public ImageView head1;
 
-    @BindView
+    @BindView(R.id.login_facebook)
     public ImageButton login_facebook;
-    @BindView
+    @BindView(R.id.login_google)
     public ImageButton login_google;
     public ProgressDialog social_progress;
-    public e0 loginManager;
-    public b0 callbackManager;
+    public LoginManager loginManager;
+    public CallbackManager callbackManager;
     public Context context;
     public final int RC_SIGN_IN = 7;
-    public e.n.a.c.f.m.d_2 mGoogleApiClient;
+    public GoogleApiClient mGoogleApiClient;
     public String social_login_source = "";
 
     public String fb_key = "";
@@ -140,7 +147,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public String activity_data = "";
     public String fire_base_exam_data = "";
 
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
 
 
     @Override
@@ -151,10 +158,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             if (social_progress != null && social_progress.isShowing()) {
                 social_progress.dismiss();
             }
-            b_2 result = g_2.a(data);
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             handleSignInResult(result);
         } else {
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -164,31 +171,31 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
         ButterKnife.bind(this);
-        s.R0("is_first_launch", false);
+        Prefs.putBoolean("is_first_launch", false);
         login_facebook.setVisibility(View.GONE);
         login_google.setVisibility(View.GONE);
 
         getSocialSigningKeys();
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
-        mTracker.l("&cd", "Intro Activity");
-        mTracker.a = true;
-        mTracker.k(new e.n.a.c.b.g_2().b());
+        mTracker.set("&cd", "Intro Activity");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("AnalyticsEssentials", Context.MODE_PRIVATE);
         String fb_app_id = prefs.getString("fb_app_id", null);
         if (fb_app_id != null) {
             try {
-                j0.z(fb_app_id);
-                j0.y(true);
-                v logger = v.c(this);
-                logger.a("Intro Activity");
+                FacebookSdk.setApplicationId(fb_app_id);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
+                AppEventsLogger logger = AppEventsLogger.newLogger(this);
+                logger.logEvent("Intro Activity");
             } catch (Exception logE) {
-                p.a.a.c.c("Error in facebook analytics : %s", logE.toString());
+                Timber.e("Error in facebook analytics : %s", logE.toString());
             }
 
         }
 
-        m_2.a(ll_exam_counter, null);
+        TransitionManager.beginDelayedTransition(ll_exam_counter, null);
         quotation = new Quotation();
         quotation_handler = new Handler();
         tv_quotation.setText(quotation.getQuotation());
@@ -264,14 +271,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void TestData() {
         ApiInterface apiInterface;
-        apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        o.b_2<String> call;
+        Call<String> call;
         call = apiInterface.getL0();
-        call.P(new o.d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                Response response1 = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Response response1 = ApiClient.getResponseModal(response.body());
                 JSONObject js;
                 try {
                     if (response1.getResult() != null) {
@@ -311,7 +318,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
                 SharedPreferences sp = getSharedPreferences("Test_Data", Context.MODE_PRIVATE);
                 int Spref_Test_avail = sp.getInt("Test_avail", Test_avail);
@@ -327,12 +334,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         });
     }
 
-    private void handleSignInResult(b_2 result) {
-        p.a.a.a("handleSignInResult: %s", result.a());
-        if (result.a()) {
-            GoogleSignInAccount acct = result.b;
+    private void handleSignInResult(GoogleSignInResult result) {
+        Timber.d("handleSignInResult: %s", result.isSuccess());
+        if (result.isSuccess()) {
+            GoogleSignInAccount acct = result.getSignInAccount();
             loginFromGoogle(acct);
-        } else if (result.a.b == 10) {
+        } else if (result.getStatus().getStatusCode() == 10) {
             final CustomAlertDialog dialog = new CustomAlertDialog(context);
             dialog.setBody(getString(R.string.google_signin_is_not_available_now));
             dialog.setButton3(getString(R.string.text_ok), new View.OnClickListener() {
@@ -346,7 +353,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     }
 
     private void setUpSocialLogin(String fbKey, String googleKey) {
-        p.a.a.a("social ids facebood:  %s \n Google: %s", fbKey, googleKey);
+        Timber.d("social ids facebood:  %s \n Google: %s", fbKey, googleKey);
         if (googleKey.equals("")) {
             login_google.setVisibility(View.GONE);
         } else {
@@ -355,11 +362,11 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     .requestIdToken(googleKey)
                     .requestEmail()
                     .build();
-            e.n.a.c.f.m.d_2.a gBuilder = new e.n.a.c.f.m.d_2.a(this);
-            gBuilder.c(this, connectionResult ->
+            GoogleApiClient.Builder gBuilder = new GoogleApiClient.Builder(this);
+            gBuilder.enableAutoManage(this, connectionResult ->
                     Toast.makeText(context, getString(R.string.google_sign_in_not_available), Toast.LENGTH_SHORT).show());
-            gBuilder.a(e.n.a.c.c.a.a.e_4, gso);
-            mGoogleApiClient = gBuilder.b();
+            gBuilder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+            mGoogleApiClient = gBuilder.build();
             login_google.setVisibility(View.VISIBLE);
         }
 
@@ -367,31 +374,31 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         if (fbKey.equals("")) {
             login_facebook.setVisibility(View.GONE);
         } else {
-            j0.z(fbKey);
+            FacebookSdk.setApplicationId(fbKey);
 
             login_facebook.setVisibility(View.VISIBLE);
         }
 
-        callbackManager = new e.j.f1.t();
-        loginManager = e0.a();
-        loginManager.e(callbackManager,
-                new d0<g0>() {
+        callbackManager = CallbackManager.Factory.create();
+        loginManager = LoginManager.getInstance();
+        loginManager.registerCallback(callbackManager,
+                new FacebookCallback<LoginResult>() {
                     @Override
-                    public void onSuccess(g0 loginResult) {
+                    public void onSuccess(LoginResult loginResult) {
                         if (social_progress != null) social_progress.dismiss();
-                        final e.j.t accessToken = loginResult.a_4;
-                        final String idTokenFacebook = accessToken.e_4;
-                        m0 request = m0.k(
+                        final AccessToken accessToken = loginResult.getAccessToken();
+                        final String idTokenFacebook = accessToken.getToken();
+                        GraphRequest request = GraphRequest.newMeRequest(
                                 accessToken,
                                 (object, response) -> {
-                                    p.a.a.c("LoginActivity %s ", response.toString());
+                                    Timber.i("LoginActivity %s ", response.toString());
                                     Bundle bFacebookData = getFacebookData(object);
                                     loginFromFacebook(bFacebookData, idTokenFacebook);
                                 });
                         Bundle parameters = new Bundle();
                         parameters.putString("fields", "id, first_name, last_name, email,gender, birthday, location");
-                        request.m(parameters);
-                        request.d();
+                        request.setParameters(parameters);
+                        request.executeAsync();
                     }
 
                     @Override
@@ -400,7 +407,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     }
 
                     @Override
-                    public void onError(f0 error) {
+                    public void onError(FacebookException error) {
                         if (social_progress != null) social_progress.dismiss();
                         System.out.println("onError");
                         error.printStackTrace();
@@ -412,7 +419,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 social_progress = new ProgressDialog(context);
                 social_progress.setMessage(getString(R.string.getting_data_test));
                 social_progress.show();
-                loginManager.c(IntroActivity.this, Arrays.asList("email"));
+                loginManager.logInWithReadPermissions(IntroActivity.this, Arrays.asList("email"));
             }
         });
 
@@ -439,19 +446,19 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             param.put("imgURL", photo_uri);
             social_login_source = "google";
             loginFromSocial(param);
-            p.a.a.a("JSON OBJECT : %s ", param.toString());
+            Timber.d("JSON OBJECT : %s ", param.toString());
         } catch (Exception e1) {
             Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), Toast.LENGTH_LONG).show();
-            p.a.a.c.c("SOCIAL LOGIN ERROR: %s", e1.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e1.getLocalizedMessage());
             e1.printStackTrace();
 
             //sending google login failure analytics
-            e.s.a.d_2 failedGogleLoginParams = new e.s.a.d_2();
-            failedGogleLoginParams.a("type", "fail");
-            failedGogleLoginParams.a("source", "google");
-            failedGogleLoginParams.a("error", e1.getLocalizedMessage());
-            failedGogleLoginParams.a("app_name", getString(R.string.app_name));
-            failedGogleLoginParams.a("app_package", getPackageName());
+            Properties failedGogleLoginParams = new Properties();
+            failedGogleLoginParams.addAttribute("type", "fail");
+            failedGogleLoginParams.addAttribute("source", "google");
+            failedGogleLoginParams.addAttribute("error", e1.getLocalizedMessage());
+            failedGogleLoginParams.addAttribute("app_name", getString(R.string.app_name));
+            failedGogleLoginParams.addAttribute("app_package", getPackageName());
 
             Bundle facebookParams = new Bundle();
             facebookParams.putString("type", "fail");
@@ -459,7 +466,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             facebookParams.putString("error", e1.getLocalizedMessage());
             AppController.logFacebookEvent(facebookParams, "login");
 
-            e.r.a.a.a(getApplicationContext()).k("login", failedGogleLoginParams);
+            MoEHelper.getInstance(getApplicationContext()).trackEvent("login", failedGogleLoginParams);
         }
     }
 
@@ -477,12 +484,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             if (bFacebookData.getString("email") != null) {
                 loginFromSocial(param);
             } else {
-                e.s.a.d_2 failedGogleLoginParams = new e.s.a.d_2();
-                failedGogleLoginParams.a("type", "fail");
-                failedGogleLoginParams.a("source", "facebook");
-                failedGogleLoginParams.a("error", "Email not updated in facebook account");
-                failedGogleLoginParams.a("app_name", getString(R.string.app_name));
-                failedGogleLoginParams.a("app_package", getPackageName());
+                Properties failedGogleLoginParams = new Properties();
+                failedGogleLoginParams.addAttribute("type", "fail");
+                failedGogleLoginParams.addAttribute("source", "facebook");
+                failedGogleLoginParams.addAttribute("error", "Email not updated in facebook account");
+                failedGogleLoginParams.addAttribute("app_name", getString(R.string.app_name));
+                failedGogleLoginParams.addAttribute("app_package", getPackageName());
 
                 Bundle facebookParams = new Bundle();
                 facebookParams.putString("type", "fail");
@@ -490,23 +497,23 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 facebookParams.putString("error", "Email not updated in facebook account");
                 AppController.logFacebookEvent(facebookParams, "login");
 
-                e.r.a.a.a(getApplicationContext()).k("login", failedGogleLoginParams);
+                MoEHelper.getInstance(getApplicationContext()).trackEvent("login", failedGogleLoginParams);
                 Dialogs dialogs = new Dialogs(context);
                 dialogs.showErrorDialog(context, getResources().getString(R.string.emalinotfound_error_message));
             }
-            p.a.a.a("JSON OBJECT : %s ", param.toString());
+            Timber.d("JSON OBJECT : %s ", param.toString());
         } catch (Exception e1) {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
-            p.a.a.c.c("SOCIAL LOGIN ERROR: %s", e1.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e1.getLocalizedMessage());
             e1.printStackTrace();
 
             //sending facebook login failure analytics
-            e.s.a.d_2 failedFacebookLoginParams = new e.s.a.d_2();
-            failedFacebookLoginParams.a("type", "fail");
-            failedFacebookLoginParams.a("source", "facebook");
-            failedFacebookLoginParams.a("error", e1.getLocalizedMessage());
-            failedFacebookLoginParams.a("app_name", getString(R.string.app_name));
-            failedFacebookLoginParams.a("app_package", getPackageName());
+            Properties failedFacebookLoginParams = new Properties();
+            failedFacebookLoginParams.addAttribute("type", "fail");
+            failedFacebookLoginParams.addAttribute("source", "facebook");
+            failedFacebookLoginParams.addAttribute("error", e1.getLocalizedMessage());
+            failedFacebookLoginParams.addAttribute("app_name", getString(R.string.app_name));
+            failedFacebookLoginParams.addAttribute("app_package", getPackageName());
 
             Bundle facebookParams = new Bundle();
             facebookParams.putString("type", "fail");
@@ -514,7 +521,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             facebookParams.putString("error", e1.getLocalizedMessage());
             AppController.logFacebookEvent(facebookParams, "login");
 
-            e.r.a.a.a(getApplicationContext()).k("login", failedFacebookLoginParams);
+            MoEHelper.getInstance(getApplicationContext()).trackEvent("login", failedFacebookLoginParams);
 
         }
     }
@@ -525,7 +532,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             String id = object.getString("id");
             URL profile_pic = new URL(
                     "https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-            p.a.a.c("profile_pic %s", profile_pic);
+            Timber.i("profile_pic %s", profile_pic);
             bundle.putString("profile_pic", profile_pic.toString());
             bundle.putString("idFacebook", id);
             if (object.has("first_name"))
@@ -542,20 +549,20 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 bundle.putString("location", object.getJSONObject("location").getString("name"));
             return bundle;
         } catch (Exception e) {
-            p.a.a.a("Error while getting facebook data: %s", e.getLocalizedMessage());
+            Timber.d("Error while getting facebook data: %s", e.getLocalizedMessage());
             return null;
         }
     }
 
     private void getSocialSigningKeys() {
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        o.b_2<String> call = apiInterface.getSocial();
-        call.P(new o.d_2<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> call = apiInterface.getSocial();
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                if (response.b != null) {
-                    p.a.a.a("**social %s", response.b);
-                    Response resp = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (response.body() != null) {
+                    Timber.d("**social %s", response.body());
+                    Response resp = ApiClient.getResponseModal(response.body());
                     String result = resp.getResult().getData();
                     String fb_key = "";
                     String google_key = "";
@@ -595,7 +602,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 ll_content_social_login.setVisibility(View.GONE);
 
             }
@@ -607,14 +614,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         progressDialog.setMessage(getString(R.string.loggin_in));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        o.b_2<String> call = apiInterface.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", param);
-        call.P(new o.d_2<String>() {
+        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> call = apiInterface.makePostRequestForm("/api/v2/auth/loginsignup/fb/go/st1", param);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                p.a.a.a("Response login social: %s", response.b);
-                p.a.a.a("Social Login response:   %s", response.b);
-                Response resp = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response login social: %s", response.body());
+                Timber.d("Social Login response:   %s", response.body());
+                Response resp = ApiClient.getResponseModal(response.body());
                 try {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -623,14 +630,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
                     if (resp.getStatus()) {
                         // session cookie returned in the raw response headers
-                        String cook = response.a.f.c("X-Device-Logged-In-Auth");
+                        String cook = response.raw().headers().get("X-Device-Logged-In-Auth");
 
                         //sending social login success
-                        e.s.a.d_2 successSocialLoginParams = new e.s.a.d_2();
-                        successSocialLoginParams.a("type", "success");
-                        successSocialLoginParams.a("source", social_login_source);
-                        successSocialLoginParams.a("app_name", getString(R.string.app_name));
-                        successSocialLoginParams.a("app_package", getPackageName());
+                        Properties successSocialLoginParams = new Properties();
+                        successSocialLoginParams.addAttribute("type", "success");
+                        successSocialLoginParams.addAttribute("source", social_login_source);
+                        successSocialLoginParams.addAttribute("app_name", getString(R.string.app_name));
+                        successSocialLoginParams.addAttribute("app_package", getPackageName());
 
                         Bundle facebookParams = new Bundle();
                         facebookParams.putString("type", "success");
@@ -638,17 +645,17 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
                         if (result.get("type").toString().equals("login")) {
                             AppController.logFacebookEvent(facebookParams, "login");
-                            e.r.a.a.a(getApplicationContext()).k("login", successSocialLoginParams);
+                            MoEHelper.getInstance(getApplicationContext()).trackEvent("login", successSocialLoginParams);
                         } else {
                             AppController.logFacebookEvent(facebookParams, "signup");
-                            e.r.a.a.a(getApplicationContext()).k("signup", successSocialLoginParams);
+                            MoEHelper.getInstance(getApplicationContext()).trackEvent("signup", successSocialLoginParams);
                         }
 
 
-                        p.a.a.a("cookies %s", cook);
+                        Timber.d("cookies %s", cook);
                         if (cook != null) {
-                            s.U0("cookie", cook);
-                            s.R0("is_logged_in", true);
+                            Prefs.putString("cookie", cook);
+                            Prefs.putBoolean("is_logged_in", true);
                         }
                         getProfileCard();
                     }
@@ -660,12 +667,12 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 Utils.showSnackBarLong(login, t.getLocalizedMessage() + " Please try again!");
-                p.a.a.c.c("Social Login Error %s", t.getLocalizedMessage());
+                Timber.e("Social Login Error %s", t.getLocalizedMessage());
             }
         });
     }
@@ -675,7 +682,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
         social_progress.setMessage("Please wait....");
         social_progress.setCancelable(false);
         social_progress.show();
-        Intent signInIntent = ((e.n.a.c.c.a.e.c.e_2) e.n.a.c.c.a.a.f).a(mGoogleApiClient);
+        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
@@ -683,24 +690,24 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
 
         ApiInterface apiInterface;
-        apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        o.b_2<String> call;
+        Call<String> call;
         call = apiInterface.getL0();
-        call.P(new o.d_2<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                e.n.d.j_2 jsonParser = new e.n.d.j_2();
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Gson jsonParser = new Gson();
 
-                Response response1 = ApiClient.getResponseModal(response.b);
-                p.a.a.c.c("hello %s", response1.getResult().getData());
-                data = jsonParser.b(response1.getResult().getData(), Data.class);
+                Response response1 = ApiClient.getResponseModal(response.body());
+                Timber.e("hello %s", response1.getResult().getData());
+                data = jsonParser.fromJson(response1.getResult().getData(), Data.class);
                 Data data1 = data;
 
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });
@@ -732,21 +739,21 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public void exam_data() {
         if (CommonMethods.isSingleApp(context)) {
             content_data = new ArrayList<>();
-            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+            ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             String ID1 = getResources().getString(R.string.Exam_id);
-            o.b_2<String> call1 = apiInterface.getL3(Integer.parseInt(ID1));
-            call1.P(new o.d_2<String>() {
+            Call<String> call1 = apiInterface.getL3(Integer.parseInt(ID1));
+            call1.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(o.b_2<String> call, c0<String> response) {
-                    Response response1 = ApiClient.getResponseModal(response.b);
-                    e.n.d.j_2 jsonParser = new e.n.d.j_2();
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Response response1 = ApiClient.getResponseModal(response.body());
+                    Gson jsonParser = new Gson();
                     L3Obj l3Obj;
                     if (response1.getResult() != null) {
-                        l3Obj = jsonParser.b(response1.getResult().getData(), L3Obj.class);
+                        l3Obj = jsonParser.fromJson(response1.getResult().getData(), L3Obj.class);
                         for (int i = 0; i < l3Obj.getL3().size(); i++) {
                             content_data.add(l3Obj.getL3().get(i).getName());
                         }
-                        m_2.a(tranistion_container, null);
+                        TransitionManager.beginDelayedTransition(tranistion_container, null);
                         linearLayout.setVisibility(View.VISIBLE);
                         loader.setVisibility(View.GONE);
                         GridLayoutManager linearLayoutManager = new GridLayoutManager(IntroActivity.this, 2);
@@ -758,7 +765,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(o.b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                 }
             });
         }
@@ -767,18 +774,18 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     public void getProfileCard(){
 
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false)
-                .b(ApiInterface.class);
-        o.b_2<String> call = apiInterface.getProfileCard();
-        call.P(new o.d_2<String>() {
+                .create(ApiInterface.class);
+        Call<String> call = apiInterface.getProfileCard();
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> resp) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> resp) {
 
-                e.n.d.j_2 jsonParser = new e.n.d.j_2();
+                Gson jsonParser = new Gson();
                 try {
-                    p.a.a.a("response profile card: %s", resp.b);
-                    ProfileCardModal pd = jsonParser.b(resp.b, ProfileCardModal.class);
-                    Response response = ApiClient.getResponseModal(resp.b);
-                    ProfileCardModal profileCard = jsonParser.b(response.getResult().getData(), ProfileCardModal.class);
+                    Timber.d("response profile card: %s", resp.body());
+                    ProfileCardModal pd = jsonParser.fromJson(resp.body(), ProfileCardModal.class);
+                    Response response = ApiClient.getResponseModal(resp.body());
+                    ProfileCardModal profileCard = jsonParser.fromJson(response.getResult().getData(), ProfileCardModal.class);
                     String name = profileCard.getName();
                     String[] firstName = name.split(" ", 2);
                     String firstname = null;
@@ -792,14 +799,14 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     }
                     Context context = getApplicationContext();
 
-                    e.r.a.a.a(context).f(name);
-                    e.r.a.a.a(context).e(firstname);
-                    e.r.a.a.a(context).g(lastname);
-                    e.r.a.a.a(context).d(profileCard.getEmail());
-                    e.r.a.a.a(context).j("address", pd.getAddress());
-                    e.r.a.a.a(context).i(pd.getUserId().toString());
+                    MoEHelper.getInstance(context).setFullName(name);
+                    MoEHelper.getInstance(context).setFirstName(firstname);
+                    MoEHelper.getInstance(context).setLastName(lastname);
+                    MoEHelper.getInstance(context).setEmail(profileCard.getEmail());
+                    MoEHelper.getInstance(context).setUserAttribute("address", pd.getAddress());
+                    MoEHelper.getInstance(context).setUniqueId(pd.getUserId().toString());
                     if (pd.getPhoneNo() != null) {
-                        e.r.a.a.a(context).h(pd.getPhoneNo());
+                        MoEHelper.getInstance(context).setNumber(pd.getPhoneNo());
                     }
                     StringBuilder sb = new StringBuilder("");
                     for (String coi : profileCard.getCoi()) {
@@ -807,7 +814,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     }
                     String coiString = sb.toString();
                     coiString = coiString.length() > 0 ? coiString.substring(0, coiString.length() - 1) : coiString;
-                    e.r.a.a.a(context).j("coi", coiString);
+                    MoEHelper.getInstance(context).setUserAttribute("coi", coiString);
                     Intent i = new Intent(IntroActivity.this.context, MainDashboard.class);
                     i.putExtra("result", 1);
                     i.putExtra("profile_card", pd);
@@ -818,15 +825,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(i);
                     // Clear the Facebook login state
-                    e0 manager = e0.a();
-                    e.j.t.e(null);
-                    x.a(null);
-                    t0.b(null);
-                    SharedPreferences sharedPreferences = manager.c_4;
-                    SharedPreferences.Editor spe = sharedPreferences.edit();
-
-                    spe.putBoolean("express_login_allowed", false);
-                    spe.apply();
+                    LoginManager.getInstance().logOut();
                     setResult(Activity.RESULT_OK, i);
                     finish();
                 } catch (Exception e) {
@@ -836,9 +835,9 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
 
             }
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
-                p.a.a.c.c("Error profilecard: %s", t.getLocalizedMessage());
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
 
             }
         });

@@ -26,22 +26,22 @@ public class IntroActivity_ViewBinding implements Unbinder {
     public IntroActivity_ViewBinding(IntroActivity target, View source) {
         this.target = target;
 
-        target.signup = Utils.d(source, R.id.btn_signup, "field 'signup'", Button.class);
-        target.login = Utils.d(source, R.id.btn_login, "field 'login'", Button.class);
-        target.ll_content_social_login = Utils.d(source, R.id.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
-        target.login_facebook = Utils.d(source, R.id.login_facebook, "field 'login_facebook'", ImageButton.class);
-        target.linearLayout = Utils.d(source, R.id.content_box, "field 'linearLayout'", CardView.class);
-        target.tst_avail = Utils.d(source, R.id.tst_avail, "field 'tst_avail'", TextView.class);
-        target.content = Utils.d(source, R.id.rec4, "field 'content'", RecyclerView.class);
-        target.loader = Utils.d(source, R.id.loader, "field 'loader'", MKLoader.class);
-        target.login_google = Utils.d(source, R.id.login_google, "field 'login_google'", ImageButton.class);
-        target.exm_cvr = Utils.d(source, R.id.exam_covered, "field 'exm_cvr'", TextView.class);
-        target.tst_tkn = Utils.d(source, R.id.tst_takn, "field 'tst_tkn'", TextView.class);
-        target.std = Utils.d(source, R.id.std, "field 'std'", TextView.class);
-        target.head1 = Utils.d(source, R.id.logo1, "field 'head1'", ImageView.class);
-        target.ll_exam_counter = Utils.d(source, R.id.ll_exam_counter, "field 'll_exam_counter'", LinearLayout.class);
-        target.tv_quotation = Utils.d(source, R.id.tv_quotation, "field 'tv_quotation'", TextView.class);
-        target.ll_quote = Utils.d(source, R.id.ll_quote, "field 'll_quote'", LinearLayout.class);
+        target.signup = Utils.findRequiredViewAsType(source, R.id.btn_signup, "field 'signup'", Button.class);
+        target.login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'login'", Button.class);
+        target.ll_content_social_login = Utils.findRequiredViewAsType(source, R.id.ll_content_social_login, "field 'll_content_social_login'", LinearLayout.class);
+        target.login_facebook = Utils.findRequiredViewAsType(source, R.id.login_facebook, "field 'login_facebook'", ImageButton.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, R.id.content_box, "field 'linearLayout'", CardView.class);
+        target.tst_avail = Utils.findRequiredViewAsType(source, R.id.tst_avail, "field 'tst_avail'", TextView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.rec4, "field 'content'", RecyclerView.class);
+        target.loader = Utils.findRequiredViewAsType(source, R.id.loader, "field 'loader'", MKLoader.class);
+        target.login_google = Utils.findRequiredViewAsType(source, R.id.login_google, "field 'login_google'", ImageButton.class);
+        target.exm_cvr = Utils.findRequiredViewAsType(source, R.id.exam_covered, "field 'exm_cvr'", TextView.class);
+        target.tst_tkn = Utils.findRequiredViewAsType(source, R.id.tst_takn, "field 'tst_tkn'", TextView.class);
+        target.std = Utils.findRequiredViewAsType(source, R.id.std, "field 'std'", TextView.class);
+        target.head1 = Utils.findRequiredViewAsType(source, R.id.logo1, "field 'head1'", ImageView.class);
+        target.ll_exam_counter = Utils.findRequiredViewAsType(source, R.id.ll_exam_counter, "field 'll_exam_counter'", LinearLayout.class);
+        target.tv_quotation = Utils.findRequiredViewAsType(source, R.id.tv_quotation, "field 'tv_quotation'", TextView.class);
+        target.ll_quote = Utils.findRequiredViewAsType(source, R.id.ll_quote, "field 'll_quote'", LinearLayout.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.gson.Gson;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
@@ -70,17 +70,17 @@ public class L1Activity extends EdugorillaAppCompatActivity {
     }
 
     private void getData(int id) {
-        s.U0("current_l0", String.valueOf(id));
+        Prefs.putString("current_l0", String.valueOf(id));
 
         progress_bar.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.getL1(
                 id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progress_bar.setVisibility(View.INVISIBLE);
-                Response fullResponse = ApiClient.getResponseModal(response.b);
+                Response fullResponse = ApiClient.getResponseModal(response.body());
                 Gson gson = new Gson();
 
                 ArrayList<L1> modals = new ArrayList<>();

@@ -22,10 +22,10 @@ public class L1Activity_ViewBinding implements Unbinder {
     public L1Activity_ViewBinding(L1Activity target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.d(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
-        target.page_title = Utils.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = Utils.d(source, R.id.iv_close, "field 'close'", ImageView.class);
-        target.progress_bar = Utils.d(source, R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
+        target.progress_bar = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progress_bar'", LinearLayout.class);
     }
 
     @Override

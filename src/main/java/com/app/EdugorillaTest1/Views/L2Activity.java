@@ -71,15 +71,15 @@ public class L2Activity extends EdugorillaAppCompatActivity {
     private void getData(int id) {
         progress_bar.setVisibility(View.VISIBLE);
         coming_soon.setVisibility(View.INVISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         Call<String> call = apiService.getL2(
                 id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 progress_bar.setVisibility(View.INVISIBLE);
-                Timber.a("l1: %s", response.b);
-                Response fullResponse = ApiClient.getResponseModal(response.b);
+                Timber.d("l1: %s", response.body());
+                Response fullResponse = ApiClient.getResponseModal(response.body());
                 ArrayList<L2> l2_list = new ArrayList<>();
                 try {
                     JSONArray jsonArray = new JSONArray(fullResponse.getResult().getData());

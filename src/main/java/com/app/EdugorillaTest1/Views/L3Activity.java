@@ -19,13 +19,14 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import e.n.d.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import timber.log.Timber;
 
 public class L3Activity extends EdugorillaAppCompatActivity {
 
@@ -74,18 +75,18 @@ public class L3Activity extends EdugorillaAppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         coming_soon.setVisibility(View.INVISIBLE);
 
-        ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface api = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        b_2<String> call = api.getL3(id);
-        call.P(new d_2<String>() {
+        Call<String> call = api.getL3(id);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 progressBar.setVisibility(View.INVISIBLE);
-                p.a.a.a("l1: %s ", response.b);
+                Timber.d("l1: %s ", response.body());
 
-                Response post = ApiClient.getResponseModal(response.b);
-                L3Obj user = new j_2().b(post.getResult().getData(), L3Obj.class);
+                Response post = ApiClient.getResponseModal(response.body());
+                L3Obj user = new Gson().fromJson(post.getResult().getData(), L3Obj.class);
 
                 if (user.getL3().isEmpty()) {
                     coming_soon.setVisibility(View.VISIBLE);
@@ -96,7 +97,7 @@ public class L3Activity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.INVISIBLE);
                 coming_soon.setVisibility(View.VISIBLE);
             }

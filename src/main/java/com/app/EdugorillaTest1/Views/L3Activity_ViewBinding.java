@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L3Activity_ViewBinding implements Unbinder {
     public L3Activity target;
@@ -23,11 +23,11 @@ public class L3Activity_ViewBinding implements Unbinder {
     public L3Activity_ViewBinding(L3Activity target, View source) {
         this.target = target;
 
-        target.recyclerView = a.d(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
-        target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
-        target.coming_soon = a.d(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
-        target.progressBar = a.d(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
+        target.coming_soon = Utils.findRequiredViewAsType(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
     }
 
     @Override

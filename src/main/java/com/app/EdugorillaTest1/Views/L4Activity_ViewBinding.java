@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class L4Activity_ViewBinding implements Unbinder {
     public L4Activity target;
@@ -22,10 +22,10 @@ public class L4Activity_ViewBinding implements Unbinder {
     public L4Activity_ViewBinding(L4Activity target, View source) {
         this.target = target;
 
-        target.recyclerView = a.d(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
-        target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-        target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
-        target.coming_soon = a.d(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView'", RecyclerView.class);
+        target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
+        target.coming_soon = Utils.findRequiredViewAsType(source, R.id.tv_coming_soon, "field 'coming_soon'", TextView.class);
     }
 
     @Override

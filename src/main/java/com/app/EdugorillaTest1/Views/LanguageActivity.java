@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Adapter.LanguageAdapter;
 import com.app.EdugorillaTest1.Application.AppController;
@@ -21,15 +21,15 @@ import com.app.EdugorillaTest1.Modals.Data;
 import com.app.EdugorillaTest1.Modals.LanguageModal;
 import com.app.EdugorillaTest1.R;
 
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
-import e.n.c.z.s;
-import e.r.a.a;
-import e.s.a.d_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 
-public class LanguageActivity extends i_2 {
+public class LanguageActivity extends AppCompatActivity {
 
     @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
@@ -51,7 +51,7 @@ public class LanguageActivity extends i_2 {
         fromSettings = false;
     }
 
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +59,9 @@ public class LanguageActivity extends i_2 {
         setContentView(R.layout.activity_language);
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
-        mTracker.l("&cd", "Language Change");
-        mTracker.a = true;
-        mTracker.k((new g_2()).b());
+        mTracker.set("&cd", "Language Change");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send((new HitBuilders.ScreenViewBuilder()).build());
 
         context = this;
 
@@ -78,7 +78,7 @@ public class LanguageActivity extends i_2 {
 
         adapter = new LanguageAdapter(context, list, modal -> {
 
-            s.T0("lang_default", modal.getLang_num());
+            Prefs.putInt("lang_default", modal.getLang_num());
             lang = modal.getLang_code();
             lang_num = modal.getLang_num();
         }, new LanguageAdapter.OnSelectListener() {
@@ -99,14 +99,14 @@ public class LanguageActivity extends i_2 {
         continuee.setOnClickListener(view -> {
             if (flag) {
 
-                if (s.M("lang_default", -23) != -23) {
+                if (Prefs.getInt("lang_default", -23) != -23) {
 
-                    s.R0("is_lang_default_set", true);
+                    Prefs.putBoolean("is_lang_default_set", true);
 
                     Intent intent = null;
                     if (fromSettings) {
 
-                        s.T0("lang_default", lang_num);
+                        Prefs.putInt("lang_default", lang_num);
                         LocaleHelper.setLocale(this.context, LocaleHelper.getLangCode(lang_num));
                         LocaleHelper.onAttach(this.context, lang);
                         intent = new Intent(this.context, SettingsActivity.class).putExtra("data", this.data).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -173,7 +173,7 @@ public class LanguageActivity extends i_2 {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g.a.a.a.g_2.a(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
 
@@ -182,14 +182,14 @@ public class LanguageActivity extends i_2 {
 
         if (flag) {
 
-            if (s.M("lang_default", -23) != -23) {
+            if (Prefs.getInt("lang_default", -23) != -23) {
 
-                s.R0("is_lang_default_set", true);
+                Prefs.putBoolean("is_lang_default_set", true);
 
                 Intent intent = null;
                 if (fromSettings) {
 
-                    s.T0("lang_default", lang_num);
+                    Prefs.putInt("lang_default", lang_num);
                     LocaleHelper.setLocale(this.context, LocaleHelper.getLangCode(lang_num));
                     LocaleHelper.onAttach(this.context, lang);
                     intent = new Intent(this.context, SettingsActivity.class).putExtra("data", this.data).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -200,31 +200,31 @@ public class LanguageActivity extends i_2 {
                 }
                 startActivity(intent);
 
-                a.a(getApplicationContext()).j("selected_language", LocaleHelper.getLangCode(lang_num));
-                d_2 eventBuilder = new d_2();
-                eventBuilder.a("selected_language", LocaleHelper.getLangCode(lang_num));
-                eventBuilder.a("app_name", getString(R.string.app_name));
-                eventBuilder.a("app_package", getPackageName());
+                MoEHelper.getInstance(getApplicationContext()).setUserAttribute("selected_language", LocaleHelper.getLangCode(lang_num));
+                Properties eventBuilder = new Properties();
+                eventBuilder.addAttribute("selected_language", LocaleHelper.getLangCode(lang_num));
+                eventBuilder.addAttribute("app_name", getString(R.string.app_name));
+                eventBuilder.addAttribute("app_package", getPackageName());
 
                 Bundle afparams = new Bundle();
                 afparams.putString("selected_language", LocaleHelper.getLangCode(lang_num));
                 AppController.logFacebookEvent(afparams, "app_language_select");
-                a.a(this.context).k("app_language_select", eventBuilder);
+                MoEHelper.getInstance(this.context).trackEvent("app_language_select", eventBuilder);
 
                 finish();
             } else {
                 Toast.makeText(context, getString(R.string.default_language), Toast.LENGTH_SHORT).show();
 
-                a.a(getApplicationContext()).j("selected_language", "en");
-                d_2 eventBuilder = new d_2();
-                eventBuilder.a("selected_language", LocaleHelper.getLangCode(lang_num));
-                eventBuilder.a("app_name", getString(R.string.app_name));
-                eventBuilder.a("app_package", getPackageName());
+                MoEHelper.getInstance(getApplicationContext()).setUserAttribute("selected_language", "en");
+                Properties eventBuilder = new Properties();
+                eventBuilder.addAttribute("selected_language", LocaleHelper.getLangCode(lang_num));
+                eventBuilder.addAttribute("app_name", getString(R.string.app_name));
+                eventBuilder.addAttribute("app_package", getPackageName());
 
                 Bundle afparams = new Bundle();
                 afparams.putString("selected_language", LocaleHelper.getLangCode(lang_num));
                 AppController.logFacebookEvent(afparams, "app_language_select");
-                a.a(this.context).k("app_language_select", eventBuilder);
+                MoEHelper.getInstance(this.context).trackEvent("app_language_select", eventBuilder);
             }
         } else {
             Toast.makeText(context, getString(R.string.text_not_lang), Toast.LENGTH_SHORT).show();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class LanguageActivity_ViewBinding implements Unbinder {
     public LanguageActivity target;
@@ -21,8 +21,8 @@ public class LanguageActivity_ViewBinding implements Unbinder {
     public LanguageActivity_ViewBinding(LanguageActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = a.d(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-        target.continuee = a.d(source, R.id.btn_continue, "field 'continuee'", Button.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        target.continuee = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'continuee'", Button.class);
     }
 
     @Override

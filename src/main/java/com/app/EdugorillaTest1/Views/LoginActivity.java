@@ -67,9 +67,9 @@ import com.google.gson.Gson;
 import com.hbb20.CountryCodePicker;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import e.n.c.z.s;
-import e.r.a.a;
-import e.s.a.d_2;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.net.URL;
 import java.util.Arrays;
@@ -164,7 +164,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         context=this;
         ButterKnife.bind(this);
 
-        s.R0("is_first_launch", false);
+        Prefs.putBoolean("is_first_launch", false);
         CommonMethods.checkInternationalAppAndDoCallbackForLoginSignupActivity(this,false);
         login_main_container.setVisibility(View.INVISIBLE);
 
@@ -315,7 +315,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         Call<String> call = apiService.getSocial();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (response.body() != null) {
                     Timber.d("**social %s", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
@@ -443,19 +443,19 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             if((postdata.get("email")!=null))  loginFromSocial(postdata);
             else{
 
-                d_2 event_firebase = new d_2();
-                event_firebase.a("type", "fail");
-                event_firebase.a("source", "facebook");
-                event_firebase.a("error", "Email not updated in facebook account");
-                event_firebase.a("app_name", getString(R.string.app_name));
-                event_firebase.a("app_package", getPackageName());
+                Properties event_firebase = new Properties();
+                event_firebase.addAttribute("type", "fail");
+                event_firebase.addAttribute("source", "facebook");
+                event_firebase.addAttribute("error", "Email not updated in facebook account");
+                event_firebase.addAttribute("app_name", getString(R.string.app_name));
+                event_firebase.addAttribute("app_package", getPackageName());
 
                 Bundle bundle_fb_app_event = new Bundle();
                 bundle_fb_app_event.putString("type", "fail");
                 bundle_fb_app_event.putString("source", "facebook");
                 bundle_fb_app_event.putString("error", "Email not updated in facebook account");
                 AppController.logFacebookEvent(bundle_fb_app_event,"login");
-                a.a(getApplicationContext()).k("login",event_firebase);
+                MoEHelper.getInstance(getApplicationContext()).trackEvent("login",event_firebase);
                 new Dialogs(context).showErrorDialog(context, getResources().getString(R.string.emalinotfound_error_message) +
                         context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()+getResources().getString(R.string.login));
             }
@@ -465,19 +465,19 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
             Timber.e("SOCIAL LOGIN ERROR: %s",e.getLocalizedMessage());
             e.printStackTrace();
-            d_2 event_firebase = new d_2();
-            event_firebase.a("type", "fail");
-            event_firebase.a("source", "facebook");
-            event_firebase.a("error", e.getLocalizedMessage());
-            event_firebase.a("app_name", getString(R.string.app_name));
-            event_firebase.a("app_package", getPackageName());
+            Properties event_firebase = new Properties();
+            event_firebase.addAttribute("type", "fail");
+            event_firebase.addAttribute("source", "facebook");
+            event_firebase.addAttribute("error", e.getLocalizedMessage());
+            event_firebase.addAttribute("app_name", getString(R.string.app_name));
+            event_firebase.addAttribute("app_package", getPackageName());
 
             Bundle bundle_fb_app_event = new Bundle();
             bundle_fb_app_event.putString("type", "fail");
             bundle_fb_app_event.putString("source", "facebook");
             bundle_fb_app_event.putString("error", e.getLocalizedMessage());
             AppController.logFacebookEvent(bundle_fb_app_event,"login");
-            a.a(getApplicationContext()).k("login",event_firebase);
+            MoEHelper.getInstance(getApplicationContext()).trackEvent("login",event_firebase);
         }
     }
 
@@ -499,19 +499,19 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             Timber.e("SOCIAL LOGIN ERROR: %s",e.getLocalizedMessage());
             e.printStackTrace();
 
-            d_2 event_firebase = new d_2();
-            event_firebase.a("type", "fail");
-            event_firebase.a("source", "google");
-            event_firebase.a("error", e.getLocalizedMessage());
-            event_firebase.a("app_name", getString(R.string.app_name));
-            event_firebase.a("app_package", getPackageName());
+            Properties event_firebase = new Properties();
+            event_firebase.addAttribute("type", "fail");
+            event_firebase.addAttribute("source", "google");
+            event_firebase.addAttribute("error", e.getLocalizedMessage());
+            event_firebase.addAttribute("app_name", getString(R.string.app_name));
+            event_firebase.addAttribute("app_package", getPackageName());
 
             Bundle bundle_fb_app_event = new Bundle();
             bundle_fb_app_event.putString("type", "fail");
             bundle_fb_app_event.putString("source", "google");
             bundle_fb_app_event.putString("error", e.getLocalizedMessage());
             AppController.logFacebookEvent(bundle_fb_app_event,"login");
-            a.a(getApplicationContext()).k("login",event_firebase);
+            MoEHelper.getInstance(getApplicationContext()).trackEvent("login",event_firebase);
 
         }
     }
@@ -530,7 +530,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 Timber.e("Social Login Error %s",t.getLocalizedMessage());
             }
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                 Tracker mTracker = ((AppController) getApplication()).getDefaultTracker();
                 mTracker.set("&cd", "Login");
@@ -561,28 +561,28 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 try{
                     JSONObject dataObj = new JSONObject(responseModal.getResult().getData());
                     if(responseModal.getStatus()){
-                        d_2 event_firebase = new d_2();
-                        event_firebase.a("type", "success");
-                        event_firebase.a("source", social_login_source);
-                        event_firebase.a("app_name", getString(R.string.app_name));
-                        event_firebase.a("app_package", getPackageName());
+                        Properties event_firebase = new Properties();
+                        event_firebase.addAttribute("type", "success");
+                        event_firebase.addAttribute("source", social_login_source);
+                        event_firebase.addAttribute("app_name", getString(R.string.app_name));
+                        event_firebase.addAttribute("app_package", getPackageName());
 
                         Bundle bundle_fb_app_event = new Bundle();
                         bundle_fb_app_event.putString("type", "success");
                         bundle_fb_app_event.putString("source", social_login_source);
                         if(dataObj.get("type").toString().equals("login")) {
                             AppController.logFacebookEvent(bundle_fb_app_event, "login");
-                            a.a(getApplicationContext()).k("login", event_firebase);
+                            MoEHelper.getInstance(getApplicationContext()).trackEvent("login", event_firebase);
                         }
                         else  {
                             AppController.logFacebookEvent(bundle_fb_app_event, "signup");
-                            a.a(getApplicationContext()).k("signup", event_firebase);
+                            MoEHelper.getInstance(getApplicationContext()).trackEvent("signup", event_firebase);
                         }
                         String cookie = response.raw().headers().get("X-Device-Logged-In-Auth");
                         Timber.d("cookies %s", cookie != null);
                         if(cookie!=null){
-                            s.U0("cookie", cookie);
-                            s.R0("is_logged_in",true);
+                            Prefs.putString("cookie", cookie);
+                            Prefs.putBoolean("is_logged_in",true);
                         }
                         getProfileCard(true);
                     }
@@ -659,7 +659,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         } else {
             if(isValidEmail(email.getText().toString().trim())) text_email=email.getText().toString().trim();
             else {
-               ccp.setEditText_registeredCarrierNumber(email);
+               ccp.registerCarrierNumberEditText(email);
                if(!ccp.getSelectedCountryCode().equals("91")) text_email = ccp.getFullNumber();
                else text_email=email.getText().toString().trim();
             }
@@ -683,18 +683,18 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         Call<String> call = apiService.Login(RequestBody.create(MediaType.parse("application/json"), gson.toJson(loginParameter)));
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response success:   " + response.body());
                 Response responseModal= ApiClient.getResponseModal(response.body());
                 if (responseModal.getResult() != null) {
-                    d_2 event_firebase = new d_2();
+                    Properties event_firebase = new Properties();
                     Bundle bundle_fb_app_event = new Bundle();
                     bundle_fb_app_event.putString("source", "edugorilla");
-                    event_firebase.a("source", "edugorilla");
+                    event_firebase.addAttribute("source", "edugorilla");
 
                     if (Integer.valueOf(responseModal.getResult().getData()) == 0) {
-                        event_firebase.a("type", "fail");
-                        event_firebase.a("error", "");
+                        event_firebase.addAttribute("type", "fail");
+                        event_firebase.addAttribute("error", "");
                         bundle_fb_app_event.putString("type", "fail");
                         bundle_fb_app_event.putString("error", "Wrong Credentials");
                         Toast.makeText(LoginActivity.this, context.getResources().getString(R.string.wrong_credentials), Toast.LENGTH_SHORT).show();
@@ -704,20 +704,20 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                         String cookie = response.raw().headers().get("X-Device-Logged-In-Auth");
                         Timber.d("cookies " + (cookie != null));
                         if (cookie != null) {
-                            s.U0("cookie", cookie);
-                            s.R0("is_logged_in", true);
+                            Prefs.putString("cookie", cookie);
+                            Prefs.putBoolean("is_logged_in", true);
                         }
-                        Timber.d("cookies " + !"".equals(s.V("cookie", "")));
+                        Timber.d("cookies " + !"".equals(Prefs.getString("cookie", "")));
                         getProfileCard(false);
-                        event_firebase.a("type", "success");
+                        event_firebase.addAttribute("type", "success");
                         bundle_fb_app_event.putString("type", "success");
                     }
 
-                    event_firebase.a("app_name", getString(R.string.app_name));
-                    event_firebase.a("app_package", getPackageName());
+                    event_firebase.addAttribute("app_name", getString(R.string.app_name));
+                    event_firebase.addAttribute("app_package", getPackageName());
 
                     AppController.logFacebookEvent(bundle_fb_app_event, "login");
-                    a.a(getApplicationContext()).k("login", event_firebase);
+                    MoEHelper.getInstance(getApplicationContext()).trackEvent("login", event_firebase);
                 }
                 else {
                     mkLoader.setVisibility(View.INVISIBLE);
@@ -748,20 +748,20 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 mkLoader.setVisibility(View.INVISIBLE);
             }
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Gson gson = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     Timber.d("response profile card: " + response.body());
                     profileCardModal = gson.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
-                    s.U0("full_name", profileCardModal.getName());
-                    s.U0("email", profileCardModal.getEmail());
-                    s.U0("mobile", profileCardModal.getPhoneNo());
+                    Prefs.putString("full_name", profileCardModal.getName());
+                    Prefs.putString("email", profileCardModal.getEmail());
+                    Prefs.putString("mobile", profileCardModal.getPhoneNo());
 
                     Context applicationContext = getApplicationContext();
-                    a.a(applicationContext).i(profileCardModal.getUserId().toString());
+                    MoEHelper.getInstance(applicationContext).setUniqueId(profileCardModal.getUserId().toString());
                     if (profileCardModal.getPhoneNo() != null) {
-                        a.a(applicationContext).h(profileCardModal.getPhoneNo());
+                        MoEHelper.getInstance(applicationContext).setNumber(profileCardModal.getPhoneNo());
                     }
 
                     //For getting First Name and Last Name
@@ -778,11 +778,11 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                     }
 
                     //Giving some info about user
-                    a.a(applicationContext).f(fullName);
-                    a.a(applicationContext).g(lastName);
-                    a.a(applicationContext).e(firstName);
-                    a.a(applicationContext).d(profileCardModal.getEmail());
-                    a.a(applicationContext).j("address", profileCardModal.getAddress());
+                    MoEHelper.getInstance(applicationContext).setFullName(fullName);
+                    MoEHelper.getInstance(applicationContext).setLastName(lastName);
+                    MoEHelper.getInstance(applicationContext).setFirstName(firstName);
+                    MoEHelper.getInstance(applicationContext).setEmail(profileCardModal.getEmail());
+                    MoEHelper.getInstance(applicationContext).setUserAttribute("address", profileCardModal.getAddress());
 
 
                     String cois="";
@@ -790,7 +790,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                     for(String coi_value: profileCardModal.getCoi()) s1.append(coi_value).append(",");
                     cois = s1.toString();
                     if(cois.length()>0) cois = cois.substring(0,cois.length()-1);
-                    a.a(applicationContext).j("coi", cois);
+                    MoEHelper.getInstance(applicationContext).setUserAttribute("coi", cois);
                     Bundle extras = getIntent().getExtras();
 
                     if(extras!=null && extras.getString("nextActivity") != null) {
@@ -820,7 +820,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                                 Call<String> coiCall = apiService.getCoi();
                                 coiCall.enqueue(new Callback<String>() {
                                     @Override
-                                    public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                                    public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                                         try {
                                             if (response != null) {
                                                 Response responseModal = ApiClient.getResponseModal(response.body());
@@ -928,7 +928,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         Call<String> call = apiService.ForgotPassword(body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response success:   " + response.body());
                 Response responseModal= ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -975,11 +975,11 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             Call<String> call = apiService.genericHandlerCustomHeaders(custom_cookie, requestBody);
             call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Response responseModal= ApiClient.getResponseModal(response.body());
                     if(responseModal.getStatus()){
-                        s.U0("cookie", responseModal.getResult().getData());
-                        s.R0("is_logged_in",true);
+                        Prefs.putString("cookie", responseModal.getResult().getData());
+                        Prefs.putBoolean("is_logged_in",true);
                         getProfileCard(false);
                     }else Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -78,13 +78,14 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 
-import e.n.c.z.s;
-import e.r.a.a;
+import com.pixplicity.easyprefs.library.Prefs;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
-import g.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import k.c_2;
-import k.d_2;
+import needle.Needle;
+import needle.UiRelatedTask;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -227,7 +228,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         mTracker.set("&cd", "Test Attempt");
-        mTracker.a = true;
+        mTracker.enableAdvertisingIdCollection(true);
 
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         mTracker.send(new HitBuilders.EventBuilder("Action", "StartTest").setLabel(getPackageName()).build());
@@ -236,11 +237,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         if (facebook_app_id != null) {
             try {
                 FacebookSdk.setApplicationId(facebook_app_id);
-                FacebookSdk.y(true);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
                 AppEventsLogger logger = AppEventsLogger.newLogger(this.getApplication().getApplicationContext());
                 logger.logEvent("StartTest");
             } catch (Exception e) {
-                Timber.c.c("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
 
@@ -393,7 +394,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             intiatePause(true);
 
         });
-        class MyTask extends d_2<AllTestData> {
+        class MyTask extends UiRelatedTask<AllTestData> {
             @Override
             public AllTestData doWork() {
                 Intent i = getIntent();
@@ -404,11 +405,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
                 if (data != null) {
 
-                    e.s.a.d_2 params = new e.s.a.d_2();
-                    params.a("test_name", data.getArrayItemOne().getTest_name());
-                    params.a("test_id", data.getArrayItemOne().getTest_id());
-                    params.a("app_name", getString(R.string.app_name));
-                    params.a("app_package", getPackageName());
+                    Properties params = new Properties();
+                    params.addAttribute("test_name", data.getArrayItemOne().getTest_name());
+                    params.addAttribute("test_id", data.getArrayItemOne().getTest_id());
+                    params.addAttribute("app_name", getString(R.string.app_name));
+                    params.addAttribute("app_package", getPackageName());
                     Context context = getApplicationContext();
 
                     final Bundle facebook_parameters = new Bundle();
@@ -416,9 +417,9 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     facebook_parameters.putString("test_id", data.getArrayItemOne().getTest_id());
                     AppController.logFacebookEvent(facebook_parameters, "start_test");
 
-                    a.a(context).k("start_test", params);
-                    a.a(context).j("last_attempted_test_id", data.getArrayItemOne().getTest_id());
-                    a.a(context).j("last_attempted_test_name", data.getArrayItemOne().getTest_name());
+                    MoEHelper.getInstance(context).trackEvent("start_test", params);
+                    MoEHelper.getInstance(context).setUserAttribute("last_attempted_test_id", data.getArrayItemOne().getTest_id());
+                    MoEHelper.getInstance(context).setUserAttribute("last_attempted_test_name", data.getArrayItemOne().getTest_name());
 
 
                 } else {
@@ -427,7 +428,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     // Build and send an exception hit.
                     defaultTracker.send(new HitBuilders.ExceptionBuilder()
                             .set("&exd", "MainTestEngine.java" + " : allTestData is null")
-                            .d(false)
+                            .setFatal(false)
                             .build()
                     );
                 }
@@ -519,7 +520,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         }
 
         MyTask task = new MyTask();
-        ((c_2.c_3) c_2.a()).execute(task);
+        Needle.onBackgroundThread().execute(task);
 
         ImageButton saveAndNext = findViewById(R.id.button_save_next);
         ImageButton previousQuestion = findViewById(R.id.button_previous);
@@ -538,7 +539,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         previousQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Timber.a("CURRENT SECTION: " + current_fragment);
+                Timber.d("CURRENT SECTION: " + current_fragment);
                 if (testEngineFragmentList.size() > 0) {
                     testEngineFragmentList.get(current_fragment).PreviousQuestion(context);
                 }
@@ -557,7 +558,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         clearResponse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Timber.a("CURRENT SECTION: " + current_fragment);
+                Timber.d("CURRENT SECTION: " + current_fragment);
                 if (testEngineFragmentList.size() > 0) {
                     testEngineFragmentList.get(current_fragment).ClearResponse(context);
                 }
@@ -583,11 +584,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         final JSONObject obj = new JSONObject();
 
-        RequestBody body = RequestBody.create(MediaType.c("application/json"), obj.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
         Call<String> call = apiService.StartTest(body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 try {
                     if (dialog != null && dialog.isShowing())
@@ -653,7 +654,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     e.printStackTrace();
                 }
 
-                Timber.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -671,7 +672,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         question_grid.setLayoutManager(recyclerViewLayoutManager);
         question_grid.setVisibility(View.VISIBLE);
 
-        class MyTask extends d_2<ArrayList<QuestionGridModal>> {
+        class MyTask extends UiRelatedTask<ArrayList<QuestionGridModal>> {
 
             @Override
             public ArrayList<QuestionGridModal> doWork() {
@@ -698,7 +699,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         }
 
         MyTask task = new MyTask();
-        ((c_2.c_3) c_2.a()).execute(task);
+        Needle.onBackgroundThread().execute(task);
 
 
     }
@@ -774,7 +775,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             to_be_deleted = true;
             Dialogs.dismissDialog(testResultSummaryDialog);
             Intent i = new Intent(context, ResultActivity.class);
-            s.U0("test_name", allTestData.getArrayItemOne().getTest_name());
+            Prefs.putString("test_name", allTestData.getArrayItemOne().getTest_name());
             i.putExtra("id", Integer.valueOf(id));
             i.putExtra("title", allTestData.getArrayItemOne().getTest_name());
             startActivity(i);
@@ -885,14 +886,14 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             bundle.putSerializable("all_data", allTestData);
             bundle.putInt("index", i);
             bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
-            bundle.putInt("language", s.M("exam_lang_default", 0));
+            bundle.putInt("language", Prefs.getInt("exam_lang_default", 0));
 
             TestEngineFragment f = TestEngineFragment.newInstance(i, bundle);
             testEngineFragmentList.add(f);
             adapter.addFrag(f, sections.get(i).getSection_name().getSectionName().get(String.valueOf(
-                    s.M("exam_lang_default", 0)
+                    Prefs.getInt("exam_lang_default", 0)
             )));
-            arrayList.add(sections.get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default", 0))));
+            arrayList.add(sections.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
 
         }
 
@@ -1006,7 +1007,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                 }
 
                 if (isSecTime) {
-                    Timber.a("CURRENT SECTION: " + current_fragment);
+                    Timber.d("CURRENT SECTION: " + current_fragment);
                     allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
                 } else {
                     allTestData.getArrayItemOne().setTest_time("0");
@@ -1030,11 +1031,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
         PostAnswer postAnswer = new PostAnswer();
 
-        postAnswer.setDefaultLanguage(String.valueOf(s.M("exam_lang_default", 0)));
+        postAnswer.setDefaultLanguage(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
         postAnswer.setTestId(test_id);
         long end_time = System.currentTimeMillis();
         postAnswer.setTestTime(Utils.getDuratinonInMin(startTime, end_time));
-        postAnswer.setEgUser(s.V("cookie", ""));
+        postAnswer.setEgUser(Prefs.getString("cookie", ""));
 
         ArrayList<UserInput> finalUserinput = new ArrayList<>();
         for (int i = 0; i < passed_answers.getSectionList().size(); i++) {
@@ -1100,11 +1101,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         if (facebook_app_id != null) {
             try {
                 FacebookSdk.setApplicationId(facebook_app_id);
-                FacebookSdk.y(true);
+                FacebookSdk.setAutoLogAppEventsEnabled(true);
                 AppEventsLogger logger = AppEventsLogger.newLogger(this.getApplication().getApplicationContext());
                 logger.logEvent("TestSubmit");
             } catch (Exception e) {
-                Timber.c.c("Error in facebook analytics : %s", e.toString());
+                Timber.e("Error in facebook analytics : %s", e.toString());
             }
         }
     }
@@ -1126,11 +1127,11 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         Gson gson = new Gson();
 
         RequestBody body
-                = RequestBody.create(MediaType.c("application/json"), gson.toJson(postAnswer));
-        Call<String> call = apiService.PostAnswers(s.V("test_cookie", ""), body);
+                = RequestBody.create(MediaType.parse("application/json"), gson.toJson(postAnswer));
+        Call<String> call = apiService.PostAnswers(Prefs.getString("test_cookie", ""), body);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
 
                 if (response.body() == null) {
@@ -1165,18 +1166,18 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
                     updateNotification();
 
-                    e.s.a.d_2 params = new e.s.a.d_2();
-                    params.a("test_name", allTestData.getArrayItemOne().getTest_name());
-                    params.a("test_id", allTestData.getArrayItemOne().getTest_id());
-                    params.a("app_name", getString(R.string.app_name));
-                    params.a("app_package", getPackageName());
+                    Properties params = new Properties();
+                    params.addAttribute("test_name", allTestData.getArrayItemOne().getTest_name());
+                    params.addAttribute("test_id", allTestData.getArrayItemOne().getTest_id());
+                    params.addAttribute("app_name", getString(R.string.app_name));
+                    params.addAttribute("app_package", getPackageName());
 
 
                     final Bundle facebook_parameters = new Bundle();
                     facebook_parameters.putString("test_name", allTestData.getArrayItemOne().getTest_name());
                     facebook_parameters.putString("test_id", allTestData.getArrayItemOne().getTest_id());
                     AppController.logFacebookEvent(facebook_parameters, "submit_test");
-                    a.a(getApplicationContext()).k("submit_test", params);
+                    MoEHelper.getInstance(getApplicationContext()).trackEvent("submit_test", params);
 
                     mTracker.send(new HitBuilders.TimingBuilder()
                             .set("&utc", "App Load")
@@ -1187,7 +1188,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
                 }
 
-                Timber.a("Response success:   %s", response.body());
+                Timber.d("Response success:   %s", response.body());
 
                 try {
                     SharedPreferences sharedPreferences = getSharedPreferences("checkteststatus", Context.MODE_PRIVATE);
@@ -1207,7 +1208,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     progressDialog.dismiss();
 
                 Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                Timber.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
 
             }
         });
@@ -1310,7 +1311,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                 allTestData = getIntent().getExtras().getParcelable("allTestData");
             }
         } catch (Exception e) {
-            Timber.c.d(e);
+            Timber.e(e);
         }
     }
 
@@ -1330,7 +1331,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
         for (int i = 0; i < allTestData.getArrayItemOne().getSectionDetails().getSectionsList().size(); i++) {
             String sec_id = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_id();
             if (parent_index == sec_id_to_parent_index_mapping.get(sec_id)) {
-                sectionNames.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default", 0))));
+                sectionNames.add(allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
                 section_id.add(sec_id);
 
             }
@@ -1349,12 +1350,12 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             bundle.putSerializable("all_data", allTestData);
             bundle.putInt("index", i);
             bundle.putString("test_name", allTestData.getArrayItemOne().getTest_name());
-            bundle.putInt("language", s.M("exam_lang_default", 0));
+            bundle.putInt("language", Prefs.getInt("exam_lang_default", 0));
 
             TestEngineFragment f = TestEngineFragment.newInstance(i, bundle);
             testEngineFragmentList.add(f);
             adapter.addFrag(f, sections.get(i).getSection_name().getSectionName().get(String.valueOf(
-                    s.M("exam_lang_default", 0)
+                    Prefs.getInt("exam_lang_default", 0)
             )));
 
         }
@@ -1412,7 +1413,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             } else {
                 if (isSecTime) {
                     int difference = allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time() - (int) time_diff;
-                    Timber.a("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), difference);
+                    Timber.d("TIME DIFFERENCE: %s -- %s", allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).getSec_time(), difference);
                     allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment).setSec_time(difference);
                 } else {
                     String s = String.valueOf(Integer.valueOf(allTestData.getArrayItemOne().getTest_time()) - (int) time_diff);
@@ -1544,7 +1545,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(g_2.a(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     public void changeSectionTabInParent(String sectionName) {

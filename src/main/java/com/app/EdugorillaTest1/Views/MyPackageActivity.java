@@ -28,9 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -109,11 +108,11 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
         mi_session_detail_modals_list.clear();
         lable1.setVisibility(View.GONE);
 
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        apiService.getPackageInfo().P(new d_2<String>() {
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        apiService.getPackageInfo().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
-                com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
                 if (responseModal.getStatus()) {
                     try {
                         if (null != progress_layout) {
@@ -289,7 +288,7 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
 
             }
         });

@@ -3,6 +3,7 @@ package com.app.EdugorillaTest1.Views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.x.t;
-
 import com.app.EdugorillaTest1.Adapter.ChipsAdapter;
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Helpers.Utils;
@@ -26,36 +25,45 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.d.a.i.x3;
-import e.e.a.a.m.b_2;
-import e.e.a.a.m.k_2;
-import e.e.a.a.n.d0;
-import e.e.a.a.n.f0.i_2;
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import o.c0;
+import timber.log.Timber;
 
 public class MyProfile extends EduGorillaBaseAppCompatActivity {
     public int REQUEST_CODE = 121;
-    @BindView
-    public TextView name, education, address, tv_email, tv_mobile, page_title;
-    @BindView
+    @BindView(R.id.tv_profile_name)
+    public TextView name;
+    @BindView(R.id.education)
+    public TextView education;
+    @BindView(R.id.address)
+    public TextView address;
+    @BindView(R.id.tv_email)
+    public TextView tv_email;
+    @BindView(R.id.tv_mobile)
+    public TextView tv_mobile;
+    @BindView(R.id.title_page)
+    public TextView page_title;
+    @BindView(R.id.imageView5)
     public CircleImageView image;
-    @BindView
+    @BindView(R.id.btn_edit_profile)
     public Button edit_profile;
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView close;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
     public Context context;
     public boolean recycleSpace = true;
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
 
 
     @Override
@@ -64,12 +72,12 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
         setContentView(R.layout.activity_my_profile);
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
-        mTracker.l("&cd", "My Profile");
-        mTracker.a = true;
-        mTracker.k(new g_2()
-                .b()
+        mTracker.set("&cd", "My Profile");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder()
+                .build()
         );
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         context = this;
         close.setOnClickListener(e -> onBackPressed());
         page_title.setText(getString(R.string.my_profile));
@@ -86,39 +94,20 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
     }
 
     private void populateView(ProfileCardModal modal) {
-        if (context == null) {
-            throw new IllegalArgumentException("you have passed null context to builder");
-        }
         // set up the chips layout manager
-        ChipsLayoutManager manager = new ChipsLayoutManager(context);
-        Integer gravity = 17; // Gravity.CENTER
-        manager.f = true;
-        manager.g = 2;
-        x3 resolver = x3.a;
-        t.c(resolver, "gravity resolver couldn't be null");
-        manager.e_4 = resolver;
-        // break the row after these positions
-        i_2 breaker = value -> value == 6 || value == 11 || value == 2;
-        t.c(breaker, "breaker couldn't be null");
-        manager.h = breaker;
-        manager.i = 1;
-        manager.j = 1;
-        manager.k = true;
-        if (manager.e_4 == null) {
-            if (gravity != null) {
-                manager.e_4 = new k_2(gravity);
-            } else {
-                manager.e_4 = new b_2();
-            }
-        }
-        manager.u = manager.i == 1 ? new d0(manager) : new e.e.a.a.n.e_2(manager);
-        manager.a_4 = manager.u.f();
-        manager.w = manager.u.a();
-        manager.x = manager.u.i();
-        manager.t = new e.e.a.a.k.b_2();
-        manager.b = new e.e.a.a.b_2(manager.a_4, manager.c, manager.u);
+        ChipsLayoutManager manager = ChipsLayoutManager.newBuilder(context)
+                .setChildGravity(Gravity.CENTER)
+                .setScrollingEnabled(true)
+                .setMaxViewsInRow(2)
+                .setGravityResolver(MyProfile::getGravity)
+                // break the row after these positions
+                .setRowBreaker(value -> value == 6 || value == 11 || value == 2)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
+                .withLastRow(true)
+                .build();
 
-        e.e.a.a.i_2 spacing = new e.e.a.a.i_2(100, 20);
+        SpacingItemDecoration spacing = new SpacingItemDecoration(100, 20);
         progressBar.setVisibility(View.INVISIBLE);
         ChipsAdapter adapter = new ChipsAdapter(modal.getCoi(), context);
         if (recycleSpace)
@@ -143,15 +132,15 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
 
     public void getProfileCard() {
         progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getInstance().getClient(true).b(ApiInterface.class).getProfileCard().P(new o.d_2<String>() {
+        ApiClient.getInstance().getClient(true).create(ApiInterface.class).getProfileCard().enqueue(new Callback<String>() {
             @Override
-            public void onResponse(o.b_2<String> call, c0<String> response) {
-                e.n.d.j_2 jsonParser = new e.n.d.j_2();
-                Response modal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Gson jsonParser = new Gson();
+                Response modal = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
-                    p.a.a.a("response profile card: %s", response.b);
-                    ProfileCardModal profileCardModal = jsonParser.b(modal.getResult().getData(), ProfileCardModal.class);
+                    Timber.d("response profile card: %s", response.body());
+                    ProfileCardModal profileCardModal = jsonParser.fromJson(modal.getResult().getData(), ProfileCardModal.class);
                     populateView(profileCardModal);
                 } catch (Exception e) {
                     Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
@@ -160,9 +149,9 @@ public class MyProfile extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(o.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error profile card: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.e("Error profile card: %s", new Object[]{t.getLocalizedMessage()});
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });

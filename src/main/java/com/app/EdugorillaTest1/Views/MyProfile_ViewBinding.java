@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,17 +26,17 @@ public class MyProfile_ViewBinding implements Unbinder {
   public MyProfile_ViewBinding(MyProfile target, View source) {
     this.target = target;
 
-    target.address = a.d(source, R.id.address, "field 'address'", TextView.class);
-    target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-    target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
-    target.edit_profile = a.d(source, R.id.btn_edit_profile, "field 'edit_profile'", Button.class);
-    target.progressBar = a.d(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.name = a.d(source, R.id.tv_profile_name, "field 'name'", TextView.class);
-    target.education = a.d(source, R.id.education, "field 'education'", TextView.class);
-    target.tv_email = a.d(source, R.id.tv_email, "field 'tv_email'", TextView.class);
-    target.tv_mobile = a.d(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
-    target.image = a.d(source, R.id.imageView5, "field 'image'", CircleImageView.class);
-    target.recyclerview = a.d(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
+    target.edit_profile = Utils.findRequiredViewAsType(source, R.id.btn_edit_profile, "field 'edit_profile'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_profile_name, "field 'name'", TextView.class);
+    target.education = Utils.findRequiredViewAsType(source, R.id.education, "field 'education'", TextView.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_mobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.imageView5, "field 'image'", CircleImageView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
-import com.app.shared.prefs.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -213,7 +213,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response: %s", response.body());
                 Response mResponseModal = ApiClient.getResponseModal(response.body());
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -285,7 +285,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
         aApiInterface.ResendOTP(eg_temp_user, mResendOtpRequestBody).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response: %s", response.body());
                 Response aResponse = ApiClient.getResponseModal(response.body());
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -333,7 +333,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response: %s", response.body());
                 Response mResponseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -384,7 +384,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     }
 
 
-    private void sendOtp(String code) {
+    void sendOtp(String code) {
 
 
         final ProgressDialog pd = new ProgressDialog(context);
@@ -406,13 +406,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
         aApiInterface.sendOtpToPhone(eg_temp_user, mSingupRequestBody).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 pd.dismiss();
                 Timber.d("Response success:   " + response.body());
 
                 Response modal = ApiClient.getResponseModal(response.body());
                 if (modal.getStatus()) {
-                    PreferenceStore.putString("mobile", mobile_num);
+                    Prefs.putString("mobile", mobile_num);
                     Intent newIntent = new Intent(context, CartActivity.class);
                     newIntent.putExtra("mobile", mobile_num);
                     newIntent.putExtra("url",url);
@@ -525,7 +525,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
         mApiInterface.Login(RequestBody.create(MediaType.parse("application/json"), abc)).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 Timber.d("Response success:   %s", response.body());
@@ -543,10 +543,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                     // The auth cookie is a secret, so only its presence is logged
                     Timber.d("cookies received: %s", listOfCookies != null);
                     if (listOfCookies != null) {
-                        PreferenceStore.putString("cookie", listOfCookies);
-                        PreferenceStore.putBoolean("is_logged_in", true);
+                        Prefs.putString("cookie", listOfCookies);
+                        Prefs.putBoolean("is_logged_in", true);
                     }
-                    Timber.d("cookies stored: %s", !"".equals(PreferenceStore.getString("cookie", "")));
+                    Timber.d("cookies stored: %s", !"".equals(Prefs.getString("cookie", "")));
                 }
 
                 getProfileCard();
@@ -582,7 +582,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Gson mParser = new Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
@@ -644,7 +644,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response: %s", response.body());
                 Response mResponseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -655,8 +655,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                     // The auth cookie is a secret, so only its presence is logged
                     Timber.d("cookies received: " + (listOfCookies != null));
                     if (listOfCookies != null) {
-                        PreferenceStore.putString("cookie", listOfCookies);
-                        PreferenceStore.putBoolean("is_logged_in", true);
+                        Prefs.putString("cookie", listOfCookies);
+                        Prefs.putBoolean("is_logged_in", true);
                         getProfileCard();
 
                     }
@@ -670,7 +670,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         });
     }
 
-    private void verifyOTP(String otp, String phone_num) {
+    void verifyOTP(String otp, String phone_num) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
         ApiInterface aApiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
@@ -694,7 +694,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response: %s", response.body());
                 Response mResponseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -714,7 +714,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         });
     }
 
-    private void verifyForgetPasswordCode(String otp, String phone_no) {
+    void verifyForgetPasswordCode(String otp, String phone_no) {
         mkLoader.setVisibility(View.VISIBLE);
         verify.setVisibility(View.INVISIBLE);
         ApiInterface aApiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
@@ -728,7 +728,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         RequestBody mSingupRequestBody = RequestBody.create(MediaType.parse("application/json"), mObject.toString());
         aApiInterface.VerifyOTPForgetPassword(eg_temp_user, mSingupRequestBody).enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Timber.d("Response success:   %s", response.body());
                 Response mResponseModal = ApiClient.getResponseModal(response.body());
                 mkLoader.setVisibility(View.INVISIBLE);

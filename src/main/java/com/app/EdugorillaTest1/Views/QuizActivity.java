@@ -50,7 +50,9 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 
-import e.n.c.z.s;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -60,6 +62,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+
+import timber.log.Timber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -163,8 +167,8 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         Call<String> call = ai.getAllQuizData(quiz_id);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response1) {
-                p.a.a.a("Response form retrofit data: " + response1.body());
+            public void onResponse(Call<String> call, retrofit2.Response<String> response1) {
+                Timber.d("Response form retrofit data: " + response1.body());
                 try {
                     if (progressDialogMain.isShowing())
                         progressDialogMain.dismiss();
@@ -174,23 +178,23 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     if (response.getStatus()) {
                         AllQuizDataParser parser = new AllQuizDataParser();
                         allQuizData = parser.parseData(response.getResult().getData());
-                        e.s.a.d_2 props = new e.s.a.d_2();
-                        props.a("quiz_name", allQuizData.getQuizName());
-                        props.a("quiz_id", allQuizData.getQuizId());
-                        props.a("app_name", context.getString(R.string.app_name));
-                        props.a("app_package", context.getPackageName());
+                        Properties props = new Properties();
+                        props.addAttribute("quiz_name", allQuizData.getQuizName());
+                        props.addAttribute("quiz_id", allQuizData.getQuizId());
+                        props.addAttribute("app_name", context.getString(R.string.app_name));
+                        props.addAttribute("app_package", context.getPackageName());
 
                         Bundle fbparams = new Bundle();
                         fbparams.putString("quiz_name", allQuizData.getQuizName());
                         fbparams.putInt("quiz_id", allQuizData.getQuizId());
                         AppController.logFacebookEvent(fbparams, "view_quiz_start");
-                        e.r.a.a.a(context.getApplicationContext()).k("view_quiz_start", props);
+                        MoEHelper.getInstance(context.getApplicationContext()).trackEvent("view_quiz_start", props);
 
 
                         allQuizData.setLanguageModalFullTreeMap(languageModalFullTreeMap);
                         String headerValue = response1.raw().headers().get("X-Device-Test-Auth");
                         if (headerValue != null) {
-                            s.U0("test_cookie", headerValue);
+                            Prefs.putString("test_cookie", headerValue);
                         }
                         answers = allQuizData.getAnswers();
                         isSecTime = allQuizData.getArrayItemOne().isSec_timing();
@@ -264,7 +268,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     }
 
 
-                    p.a.a.c.c("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
+                    Timber.e("EXCEPTION IN PARSING DATA: " + e.getLocalizedMessage());
                     Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
                     finish();
 
@@ -277,7 +281,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     if (progressDialogMain.isShowing())
                         progressDialogMain.dismiss();
                 }
-                p.a.a.a("Response form retrofit data: " + t.getLocalizedMessage());
+                Timber.d("Response form retrofit data: " + t.getLocalizedMessage());
             }
         });
     }
@@ -290,7 +294,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         Call<String> call = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getLanguages();
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     for (int i = 0; i < jsonObject.names().length(); i++) {
@@ -322,7 +326,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error state: %s", t.getLocalizedMessage());
+                Timber.e("Error state: %s", t.getLocalizedMessage());
                 try {
                     if (progressDialogMain.isShowing())
                         progressDialogMain.dismiss();
@@ -368,7 +372,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     textView.setText(getString(R.string.time_up));
                 }
                 if (isSecTime) {
-                    p.a.a.a("CURRENT SECTION: " + current_fragment);
+                    Timber.d("CURRENT SECTION: " + current_fragment);
                     allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
                 } else {
                     allQuizData.getArrayItemOne().setTest_time("0");
@@ -428,10 +432,10 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             bundle.putSerializable("section_name", allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(i).getSection_name());
             bundle.putSerializable("quiz_data", allQuizData);
             bundle.putInt("index", i);
-            bundle.putInt("language", s.M("exam_lang_default", 0));
+            bundle.putInt("language", Prefs.getInt("exam_lang_default", 0));
             QuizFragment quizFragment = QuizFragment.newInstance(i, bundle);
             QuizFragmentList.add(quizFragment);
-            adapter.addFrag(quizFragment, sectionsArrayList.get(i).getSection_name().getSectionName().get(String.valueOf(s.M("exam_lang_default", 0))));
+            adapter.addFrag(quizFragment, sectionsArrayList.get(i).getSection_name().getSectionName().get(String.valueOf(Prefs.getInt("exam_lang_default", 0))));
         }
 
         viewPager.setAdapter(adapter);
@@ -532,7 +536,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         Call<String> call = ai.StartTest(requestBody);
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response1) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response1) {
                 Response response = ApiClient.getResponseModal(response1.body());
 
                 try {
@@ -567,7 +571,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             public void onFailure(Call<String> call, Throwable t) {
 
                 progressDialog.dismiss();
-                p.a.a.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -609,11 +613,11 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         PostQuizAnswer postQuizAnswer = new PostQuizAnswer();
 
 
-        postQuizAnswer.setDefaultLanguage(String.valueOf(s.M("exam_lang_default", 0)));
+        postQuizAnswer.setDefaultLanguage(String.valueOf(Prefs.getInt("exam_lang_default", 0)));
         postQuizAnswer.setQuizId(quiz_id);
         long millis = System.currentTimeMillis();
         postQuizAnswer.setQuizTime(Utils.getDuratinonInMin(startTime, millis));
-        String value = s.V("cookie", "");
+        String value = Prefs.getString("cookie", "");
         postQuizAnswer.setEgUser(value);
 
         ArrayList<UserInput> userInputs = new ArrayList<>();
@@ -650,8 +654,8 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     sec.setQState(0);
                 }
 
-                ArrayList<Integer> answerList = singleQuestion.getAnswer_list();
-                ArrayList<Integer> answerList1 = new ArrayList<>(answerList);
+                ArrayList<String> answerList = singleQuestion.getAnswer_list();
+                ArrayList<String> answerList1 = new ArrayList<>(answerList);
                 sec.setAnsArr(answerList1);
 
                 secData.add(sec);
@@ -678,7 +682,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             e.printStackTrace();
         }
         ApiInterface ai = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        String test_cookie = s.V("test_cookie", "");
+        String test_cookie = Prefs.getString("test_cookie", "");
         Gson gson = new Gson();
 
         String json = gson.toJson(postQuizAnswer);
@@ -689,7 +693,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response1) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response1) {
                 Response response = ApiClient.getResponseModal(response1.body());
                 if (context instanceof Activity && !((Activity) context).isFinishing()) {
                     if (progressDialog != null && progressDialog.isShowing()) {
@@ -714,20 +718,20 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     updateNotification();
 
                     showquizResultSummaryDialog(rid);
-                    e.s.a.d_2 props = new e.s.a.d_2();
-                    props.a("quiz_name", allQuizData.getQuizName());
-                    props.a("quiz_id", allQuizData.getQuizId());
-                    props.a("app_name", context.getString(R.string.app_name));
-                    props.a("app_package", context.getPackageName());
+                    Properties props = new Properties();
+                    props.addAttribute("quiz_name", allQuizData.getQuizName());
+                    props.addAttribute("quiz_id", allQuizData.getQuizId());
+                    props.addAttribute("app_name", context.getString(R.string.app_name));
+                    props.addAttribute("app_package", context.getPackageName());
 
                     Bundle fbparams = new Bundle();
                     fbparams.putString("quiz_name", allQuizData.getQuizName());
                     fbparams.putInt("quiz_id", allQuizData.getQuizId());
                     AppController.logFacebookEvent(fbparams, "quiz_submit");
-                    e.r.a.a.a(context.getApplicationContext()).k("quiz_submit", props);
+                    MoEHelper.getInstance(context.getApplicationContext()).trackEvent("quiz_submit", props);
 
                 }
-                p.a.a.a("Response success:   %s", response1.body());
+                Timber.d("Response success:   %s", response1.body());
 
 
             }
@@ -737,7 +741,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 if (progressDialog != null)
                     progressDialog.dismiss();
                 Toast.makeText(QuizActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
             }
         });
     }

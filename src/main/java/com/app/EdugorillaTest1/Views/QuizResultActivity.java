@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.d.e0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
@@ -39,8 +39,10 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
-import g.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,6 +51,8 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -226,7 +230,7 @@ public class QuizResultActivity extends AppCompatActivity {
 
         call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(@NonNull Call<String> call, @NonNull retrofit2.Response<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.body());
 
                 try {
@@ -323,13 +327,13 @@ public class QuizResultActivity extends AppCompatActivity {
                         float marks_scored = QuizSectData.getMax_marks();
                         float percentage = (QuizReport.getMarks_scored() * 100.0F) / marks_scored;
                         Context context = getApplicationContext();
-                        e.s.a.d_2 params = new e.s.a.d_2();
-                        params.a("quiz_result_id", quiz_rid);
-                        params.a("quiz_name", quiz_name);
-                        params.a("percentage", percentage);
-                        params.a("air", total_air);
-                        params.a("app_name", getString(R.string.app_name));
-                        params.a("app_package", getPackageName());
+                        Properties params = new Properties();
+                        params.addAttribute("quiz_result_id", quiz_rid);
+                        params.addAttribute("quiz_name", quiz_name);
+                        params.addAttribute("percentage", percentage);
+                        params.addAttribute("air", total_air);
+                        params.addAttribute("app_name", getString(R.string.app_name));
+                        params.addAttribute("app_package", getPackageName());
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("quiz_result_id", quiz_rid);
@@ -337,12 +341,12 @@ public class QuizResultActivity extends AppCompatActivity {
                         bundle.putFloat("percentage", percentage);
                         bundle.putInt("air", total_air);
                         AppController.logFacebookEvent(bundle, "quiz_result");
-                        e.r.a.a.a(context).k("quiz_result", params);
+                        MoEHelper.getInstance(context).trackEvent("quiz_result", params);
 
-                        e.r.a.a.a(context).j("last_viewed_quiz_result_id", quiz_rid);
-                        e.r.a.a.a(context).j("last_viewed_quiz_result_name", quiz_name);
-                        e.r.a.a.a(context).j("last_viewed_quiz_result_percentage", percentage);
-                        e.r.a.a.a(context).j("last_viewed_quiz_result_air", total_air);
+                        MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_id", quiz_rid);
+                        MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_name", quiz_name);
+                        MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_percentage", percentage);
+                        MoEHelper.getInstance(context).setUserAttribute("last_viewed_quiz_result_air", total_air);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -354,7 +358,7 @@ public class QuizResultActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                p.a.a.c.c("ERROR: %S", new Object[]{t.getLocalizedMessage()});
+                Timber.e("ERROR: %S", new Object[]{t.getLocalizedMessage()});
 
             }
         });
@@ -380,10 +384,10 @@ public class QuizResultActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
-    public class ViewPagerAdapter extends e0 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> mFragmentList = new ArrayList<>();
         public final List<String> mFragmentTitleList = new ArrayList<>();

@@ -40,6 +40,8 @@ import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.material.tabs.TabLayout;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +54,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+
+import timber.log.Timber;
 
 public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.title)
@@ -130,7 +134,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         ButterKnife.bind(this);
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         mTracker.set("&cd", "Test Result");
-        mTracker.a = true;
+        mTracker.enableAdvertisingIdCollection(true);
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         Tracker t = mTracker;
         HitBuilders.HitBuilder<HitBuilders.EventBuilder> hitBuilder = new HitBuilders.EventBuilder();
@@ -182,7 +186,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         call = apiInterface.getReport(id);
         call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response responseMain = ApiClient.getResponseModal(response.body());
                 JSONObject data = null;
                 progressBar.setVisibility(View.GONE);
@@ -212,16 +216,16 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
 
 
                             leaderBoardModalArrayList = getLeaderBoardList(data.getJSONArray("leaderboard"));
-                            e.s.a.d_2 params = new e.s.a.d_2();
+                            Properties params = new Properties();
                             persistent_test_name = data.getJSONObject("test_details").getString("L5");
                             title.setText(persistent_test_name);
-                            params.a("test_name", data.getJSONObject("test_details").getString("L5"));
-                            params.a("test_id", ResultActivity.this.tid);
-                            params.a("report_id", ResultActivity.this.rid);
-                            params.a("percentage", scoreSummaryYou.getPercentage());
-                            params.a("air", scoreSummaryYou.getAir1());
-                            params.a("app_name", getString(R.string.app_name));
-                            params.a("app_package", getPackageName());
+                            params.addAttribute("test_name", data.getJSONObject("test_details").getString("L5"));
+                            params.addAttribute("test_id", ResultActivity.this.tid);
+                            params.addAttribute("report_id", ResultActivity.this.rid);
+                            params.addAttribute("percentage", scoreSummaryYou.getPercentage());
+                            params.addAttribute("air", scoreSummaryYou.getAir1());
+                            params.addAttribute("app_name", getString(R.string.app_name));
+                            params.addAttribute("app_package", getPackageName());
                             Bundle facebookParams = new Bundle();
                             facebookParams.putString("test_name", data.getJSONObject("test_details").getString("L5"));
                             facebookParams.putInt("test_id", tid);
@@ -229,7 +233,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
                             facebookParams.putFloat("percentage", scoreSummaryYou.getPercentage());
                             facebookParams.putInt("air", scoreSummaryYou.getAir1());
                             AppController.logFacebookEvent(facebookParams, "view_test_result");
-                            e.r.a.a.a(getApplicationContext()).k("view_test_result", params);
+                            MoEHelper.getInstance(getApplicationContext()).trackEvent("view_test_result", params);
                             setTabLayout();
                         }
                     } else {
@@ -248,7 +252,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                p.a.a.c.c("ERROR: %S", t.getLocalizedMessage());
+                Timber.e("ERROR: %S", t.getLocalizedMessage());
             }
         });
 
@@ -261,7 +265,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         for (int j = 0; j < array.length(); j++) {
             JSONArray jsonArray = array.getJSONArray(j);
             LeaderBoardModal leaderBoardModal = new LeaderBoardModal();
-            p.a.a.a("Leaderboard : %s %s", jsonArray.getString(0), jsonArray.getString(1));
+            Timber.d("Leaderboard : %s %s", jsonArray.getString(0), jsonArray.getString(1));
             leaderBoardModal.setName(jsonArray.getString(0));
             leaderBoardModal.setValue(jsonArray.getString(1));
             leaderBoardModal.setStudentProfileImage(jsonArray.getString(2));
@@ -276,7 +280,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
     }
 
     private ScoreCard getScoreCard(JSONArray jsonArray, float total_time, JSONArray sec_parent) throws JSONException {
-        p.a.a.a("Test list");
+        Timber.d("Test list");
         ScoreCard scoreCard = new ScoreCard();
 
         TreeMap<String, ScoreCardSection> sectionCardSectionApiHashMap = new TreeMap<>();

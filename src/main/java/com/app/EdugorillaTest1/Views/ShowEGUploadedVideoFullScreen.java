@@ -15,16 +15,16 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Helpers.FileUtil;
 import com.app.EdugorillaTest1.R;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
-public class ShowEGUploadedVideoFullScreen extends i_2 {
+public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
 
     @BindView(R.id.live_class_web_view)
     public WebView web_view;
@@ -78,7 +78,7 @@ public class ShowEGUploadedVideoFullScreen extends i_2 {
                             EduGorillaDatabase.getDBInstance(ShowEGUploadedVideoFullScreen.this)
                                     .dao().updateVideoStartTime(video_id, Float.parseFloat(value));
                         } else {
-                            s.S0(CommonMethods.generateVideoLectureKeyForSharedPreferences(video_course_id, video_id), Float.parseFloat(value));
+                            Prefs.putFloat(CommonMethods.generateVideoLectureKeyForSharedPreferences(video_course_id, video_id), Float.parseFloat(value));
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class ShowEGUploadedVideoFullScreen_ViewBinding implements Unbinder {
   public ShowEGUploadedVideoFullScreen target;
@@ -20,7 +20,7 @@ public class ShowEGUploadedVideoFullScreen_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.web_view = a.d(source, R.id.live_class_web_view, "field 'web_view'", WebView.class);
+    target.web_view = Utils.findRequiredViewAsType(source, R.id.live_class_web_view, "field 'web_view'", WebView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.m.d.e0;
-import c.m.d.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
@@ -30,18 +30,21 @@ import com.app.EdugorillaTest1.Modals.TestModals.PlansModal;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.material.tabs.TabLayout;
-
-import e.n.a.c.b.g_2;
-import e.n.a.c.b.j_2;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import o.b_2;
-import o.c0;
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,7 +66,7 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
     public String all_package_names = "";
     public String url;
 
-    public j_2 mTracker = null;
+    public Tracker mTracker = null;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -73,9 +76,9 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
         // Obtain the shared Tracker instance.
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
-        mTracker.l("&cd", "Show Plans");
-        mTracker.a = true;
-        mTracker.k(new g_2().b());
+        mTracker.set("&cd", "Show Plans");
+        mTracker.enableAdvertisingIdCollection(true);
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         context = this;
         int id = getIntent().getIntExtra("id", 0);
         close.setOnClickListener(v -> finish());
@@ -85,19 +88,19 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mTracker.l("&cd", null);
+        mTracker.set("&cd", null);
     }
 
     @Override
     public void onPause() {
-        mTracker.l("&cd", null);
+        mTracker.set("&cd", null);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mTracker.l("&cd", "Show Plans");
+        mTracker.set("&cd", "Show Plans");
     }
 
     private void addPlanFragmentsToActivity(ArrayList<PlansModal> plansModalsList, ArrayList<PlanMeta> planMetas, ViewPagerAdapter adapter, int position) {
@@ -108,15 +111,15 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
 
     private void getPlans(int id) {
         progressBar.setVisibility(View.VISIBLE);
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         plansModalsList = new ArrayList<>();
-        b_2<String> call = apiService.getBundlePlan(id);
-        call.P(new o.d_2<String>() {
+        Call<String> call = apiService.getBundlePlan(id);
+        call.enqueue(new Callback<String>() {
             @Override
             @SuppressLint("SetTextI18n")
-            public void onResponse(b_2<String> call, c0<String> response) {
-                p.a.a.a("Response: %s", response.b);
-                Response responseModal = ApiClient.getResponseModal(response.b);
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Response: %s", response.body());
+                Response responseModal = ApiClient.getResponseModal(response.body());
                 progressBar.setVisibility(View.GONE);
                 if (!responseModal.getStatus()) {
                     final CustomAlertDialog customAlertDialog = new CustomAlertDialog(context);
@@ -201,17 +204,17 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
                                     plansModalsList.get(i).setSelected(true);
                                 }
                             }
-                            p.a.a.a("MAX: " + MAX);
-                            e.s.a.d_2 dataMap = new e.s.a.d_2();
-                            dataMap.a("package_names", all_package_names);
-                            dataMap.a("app_name", context.getString(R.string.app_name));
-                            dataMap.a("app_package", context.getPackageName());
+                            Timber.d("MAX: " + MAX);
+                            Properties dataMap = new Properties();
+                            dataMap.addAttribute("package_names", all_package_names);
+                            dataMap.addAttribute("app_name", context.getString(R.string.app_name));
+                            dataMap.addAttribute("app_package", context.getPackageName());
                             // setup facebook event logger
                             Bundle fb_params = new Bundle();
                             fb_params.putString("package_names", all_package_names);
                             AppController.logFacebookEvent(fb_params, "package_plan_view");
                             // setup moe event logger
-                            e.r.a.a.a(context.getApplicationContext()).k("package_plan_view", dataMap);
+                            MoEHelper.getInstance(context.getApplicationContext()).trackEvent("package_plan_view", dataMap);
                             setupViewPager(viewPager, planMetas, jsonObject);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -224,9 +227,9 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(ShowPlans.this.context, ShowPlans.this.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                p.a.a.c.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.GONE);
             }
         });
@@ -256,11 +259,11 @@ public class ShowPlans extends EduGorillaBaseAppCompatActivity {
         tabs.setupWithViewPager(viewPager);
     }
 
-    public class ViewPagerAdapter extends e0 {
+    public class ViewPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> mFragmentList = new ArrayList<>();
         public final ArrayList<String> mFragmentTitleList = new ArrayList<>();
 
-        public ViewPagerAdapter(z manager) {
+        public ViewPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 

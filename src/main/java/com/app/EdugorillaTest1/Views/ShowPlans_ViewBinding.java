@@ -10,7 +10,7 @@ import com.app.EdugorillaTest1.CustomViews.NonSwipeableViewPager;
 import com.app.EdugorillaTest1.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class ShowPlans_ViewBinding implements Unbinder {
   public ShowPlans target;
@@ -22,10 +22,10 @@ public class ShowPlans_ViewBinding implements Unbinder {
   public ShowPlans_ViewBinding(ShowPlans target, View source) {
     this.target = target;
 
-    target.viewPager = a.d(source, R.id.viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
-    target.tabs = a.d(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.progressBar = a.d(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
-    target.close = a.d(source, R.id.iv_close, "field 'close'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", NonSwipeableViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.ll_progress_layout, "field 'progressBar'", LinearLayout.class);
+    target.close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'close'", ImageView.class);
   }
 
   @Override

@@ -84,7 +84,7 @@ import com.moengage.core.Properties;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import shared.prefs.storage.util.PreferenceStore;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import timber.log.Timber;
 
@@ -356,7 +356,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
         context = this;
         ButterKnife.bind(this);
-        PreferenceStore.putBoolean("is_first_launch",false);
+        Prefs.putBoolean("is_first_launch",false);
         AppController application = (AppController) getApplication();
         mTracker = application.getDefaultTracker();
         mTracker.set("&cd", "Sign-up");
@@ -610,7 +610,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
         CommonMethods.checkInternationalAppAndDoCallbackForLoginSignupActivity(this, true);
 
-        ccp.setEditText_registeredCarrierNumber(mobile);
+        ccp.registerCarrierNumberEditText(mobile);
 
         sign_up.setOnClickListener(new View.OnClickListener() {
 
@@ -906,7 +906,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
         sendOtp.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response_obj = ApiClient.getResponseModal(response.body());
                 String signUpAuth = response.headers().get("X-Device-Signup-Auth");
                 if (response_obj.getStatus()) {
@@ -983,7 +983,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
                     verifyOtpObject.enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             Response response_obj = ApiClient.getResponseModal(response.body());
                             if (response_obj.getStatus()) {
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
@@ -1152,7 +1152,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
             social.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> loginResponse) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> loginResponse) {
                     if (loginResponse.body() != null) {
                         Timber.d("**social %s" , loginResponse.body());
                         com.app.EdugorillaTest1.Modals.Response response = ApiClient.getResponseModal(loginResponse.body());
@@ -1258,7 +1258,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> loginResponse) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> loginResponse) {
                 Timber.d("Response login social: %s", loginResponse.body());
 
 
@@ -1315,8 +1315,8 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                                         String cookies = loginResponse.headers().get("X-Device-Logged-In-Auth");
                                         Timber.d("cookies %s", cookies != null);
                                         if(cookies != null) {
-                                            PreferenceStore.putString("cookie", cookies);
-                                            PreferenceStore.putBoolean("is_logged_in", true);
+                                            Prefs.putString("cookie", cookies);
+                                            Prefs.putBoolean("is_logged_in", true);
                                         }
 
 
@@ -1360,7 +1360,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
             }
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 mTracker.send(new HitBuilders.EventBuilder()
                         .set("&ec", "Action")
                         .set("&ea", "EdugorillaSignUp")
@@ -1387,7 +1387,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 Response response_obj = ApiClient.getResponseModal(response.body());
                 if (response_obj.getStatus()) {
                     Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
-                    PreferenceStore.putString("mobile", signUpModal.getPhone());
+                    Prefs.putString("mobile", signUpModal.getPhone());
                     response.headers().get("X-Device-Signup-Auth");
                     TestLoginA(email.getText().toString().trim(), password.getText().toString().trim());
 
@@ -1441,7 +1441,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> loginResponse) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> loginResponse) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 Timber.d("Response success:   %s", loginResponse.body());
 
@@ -1452,11 +1452,11 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     String cookies = loginResponse.headers().get("X-Device-Logged-In-Auth");
                     Timber.d("cookies %s", cookies != null);
                     if(cookies != null) {
-                        PreferenceStore.putString("cookie", cookies);
-                        PreferenceStore.putBoolean("is_logged_in", true);
+                        Prefs.putString("cookie", cookies);
+                        Prefs.putBoolean("is_logged_in", true);
                     }
 
-                    Timber.d("cookies %s", !PreferenceStore.getString("cookie", "").isEmpty());
+                    Timber.d("cookies %s", !Prefs.getString("cookie", "").isEmpty());
                 }
                 getProfileCard(false);
 
@@ -1477,7 +1477,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
             profile.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     Gson jsonParser = new Gson();
                     com.app.EdugorillaTest1.Modals.Response response_obj = ApiClient.getResponseModal(response.body());
                     try {
@@ -1485,9 +1485,9 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
                         profileCardModal = jsonParser.fromJson(response_obj.getResult().getData(), ProfileCardModal.class);
 
-                        PreferenceStore.putString("full_name", profileCardModal.getName());
-                        PreferenceStore.putString("email", profileCardModal.getEmail());
-                        PreferenceStore.putString("mobile", profileCardModal.getPhoneNo());
+                        Prefs.putString("full_name", profileCardModal.getName());
+                        Prefs.putString("email", profileCardModal.getEmail());
+                        Prefs.putString("mobile", profileCardModal.getPhoneNo());
 
                         String name = profileCardModal.getName();
                         String[] name_splitting = name.split(" ", 2);
@@ -1631,7 +1631,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
         profile.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 final ArrayList<String> districts_list = new ArrayList<>();
                 districts_list.add(getString(com.app.EdugorillaTest1.R.string.select_district));
                 try {
@@ -1688,7 +1688,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
 
         profile.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     final ArrayList<String> cities_list = new ArrayList<>();
                     cities_list.add(getString(com.app.EdugorillaTest1.R.string.select_city));
@@ -1743,7 +1743,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
         profile.enqueue(new Callback<String>() {
 
             @Override
-            public void onResponse(Call<String> call, com.app.EdugorillaTest1.Modals.Response<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 final ArrayList<String> states_list = new ArrayList<>();
                 try {
                     JSONArray state_json_array = new JSONArray(response.body());

@@ -33,22 +33,21 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
-import com.app.EdugorillaTest1.UIChangerMode.BaseTheme;
+import com.app.EdugorillaTest1.UIChangerMode.UIChanger;
 
-import json.core.parser.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import http.Call;
-import http.Callback;
-import http.Response2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
-public class TestListActivity extends BaseTheme {
+public class TestListActivity extends UIChanger {
     @BindView(R.id.tv_L0_title)
     public TextView tv_L0_title;
     @BindView(R.id.tv_L1_title)
@@ -231,11 +230,11 @@ public class TestListActivity extends BaseTheme {
             Call<String> data = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL1(id);
             data.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    Response response2 = ApiClient.getResponseModal(response.body);
-                    Logger.log("l2: %s", response2.getResult().getData());
-                    JsonParser jsonParser = new JsonParser();
+                    Response response2 = ApiClient.getResponseModal(response.body());
+                    Timber.d("l2: %s", response2.getResult().getData());
+                    Gson jsonParser = new Gson();
                     ArrayList<L1> l1List = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(response2.getResult().getData());
@@ -289,10 +288,10 @@ public class TestListActivity extends BaseTheme {
             Call<String> data = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL2(id);
             data.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    Logger.log("l3: %s", response.body);
-                    Response response2 = ApiClient.getResponseModal(response.body);
+                    Timber.d("l3: %s", response.body());
+                    Response response2 = ApiClient.getResponseModal(response.body());
                     ArrayList<L2> l2List = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(response2.getResult().getData());
@@ -364,12 +363,12 @@ public class TestListActivity extends BaseTheme {
             Call<String> data = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL3(id);
             data.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    Logger.log("**l1: %s ", response.body);
-                    Response response2 = ApiClient.getResponseModal(response.body);
+                    Timber.d("**l1: %s ", response.body());
+                    Response response2 = ApiClient.getResponseModal(response.body());
 
-                    JsonParser jsonParser = new JsonParser();
+                    Gson jsonParser = new Gson();
                     if (response2.getResult() != null) {
                         L3Obj l3 = jsonParser.fromJson(response2.getResult().getData(), L3Obj.class);
                         data_score = l3.getL3();
@@ -420,22 +419,22 @@ public class TestListActivity extends BaseTheme {
             this.titlel4 = titlel4;
             this.url_l4 = url;
             id_l4 = id;
-            Logger.log("id_l4 %s id %s", id , id);
+            Timber.d("id_l4 %s id %s", id , id);
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
             Call<String> data=ApiClient.getInstance().getClient(false).create(ApiInterface.class).makeGetRequest(url);
-            Logger.log("URL: "+url);
+            Timber.d("URL: "+url);
             data.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(Call<String> call, Response2<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    Logger.log("l4: %s",response.body);
-                    Response response2 = ApiClient.getResponseModal(response.body);
+                    Timber.d("l4: %s",response.body());
+                    Response response2 = ApiClient.getResponseModal(response.body());
                     ArrayList<L4> l4List = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(response2.getResult().getData());
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JsonParser jsonParser = new JsonParser();
+                            Gson jsonParser = new Gson();
                             L4 l4 = jsonParser.fromJson(jsonArray.get(i).toString(),L4.class);
                             if (l4.getL5().isEmpty()) {
 

@@ -12,7 +12,7 @@ import com.app.EdugorillaTest1.R;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import binding.internal.ViewBinder;
+import butterknife.internal.Utils;
 
 public class VerificationActivity_ViewBinding implements Unbinder {
   public VerificationActivity target;
@@ -24,15 +24,15 @@ public class VerificationActivity_ViewBinding implements Unbinder {
   public VerificationActivity_ViewBinding(VerificationActivity target, View source) {
     this.target = target;
 
-    target.tv_credential = ViewBinder.findRequiredViewAsType(source, R.id.tv_credential, "field 'tv_credential'", TextView.class);
-    target.otp = ViewBinder.findRequiredViewAsType(source, R.id.et_otp, "field 'otp'", OtpView.class);
-    target.verify = ViewBinder.findRequiredViewAsType(source, R.id.btn_verify, "field 'verify'", Button.class);
-    target.tv_resend = ViewBinder.findRequiredViewAsType(source, R.id.tv_resend, "field 'tv_resend'", TextView.class);
-    target.mkLoader = ViewBinder.findRequiredViewAsType(source, R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
-    target.progressbar_resend = ViewBinder.findRequiredViewAsType(source, R.id.progressbar_resend, "field 'progressbar_resend'", ProgressBar.class);
-    target.autoverify_ll = ViewBinder.findRequiredViewAsType(source, R.id.autoverify_ll, "field 'autoverify_ll'", LinearLayout.class);
-    target.timer_text = ViewBinder.findRequiredViewAsType(source, R.id.timer_text, "field 'timer_text'", TextView.class);
-    target.change_credential = ViewBinder.findRequiredViewAsType(source, R.id.change_credential, "field 'change_credential'", TextView.class);
+    target.tv_credential = Utils.findRequiredViewAsType(source, R.id.tv_credential, "field 'tv_credential'", TextView.class);
+    target.otp = Utils.findRequiredViewAsType(source, R.id.et_otp, "field 'otp'", OtpView.class);
+    target.verify = Utils.findRequiredViewAsType(source, R.id.btn_verify, "field 'verify'", Button.class);
+    target.tv_resend = Utils.findRequiredViewAsType(source, R.id.tv_resend, "field 'tv_resend'", TextView.class);
+    target.mkLoader = Utils.findRequiredViewAsType(source, R.id.MKLoader, "field 'mkLoader'", MKLoader.class);
+    target.progressbar_resend = Utils.findRequiredViewAsType(source, R.id.progressbar_resend, "field 'progressbar_resend'", ProgressBar.class);
+    target.autoverify_ll = Utils.findRequiredViewAsType(source, R.id.autoverify_ll, "field 'autoverify_ll'", LinearLayout.class);
+    target.timer_text = Utils.findRequiredViewAsType(source, R.id.timer_text, "field 'timer_text'", TextView.class);
+    target.change_credential = Utils.findRequiredViewAsType(source, R.id.change_credential, "field 'change_credential'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Adapter.VideoCourseAdapter;
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
@@ -29,24 +29,23 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VideoCourse extends i_2 {
+public class VideoCourse extends AppCompatActivity {
     public RecyclerView video_lecture_recycler_view;
     public ArrayList<VideoCourseModal> videos_list = new ArrayList<>();
     public VideoCourseAdapter video_course_adapter;
@@ -57,15 +56,15 @@ public class VideoCourse extends i_2 {
         }
         swipe_refresh_layout.setRefreshing(false);
         custom_image_card.setVisibility(View.GONE);
-        ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<String> callAsync = api.getVideoCoursesList(video_course_id);
-        callAsync.P(new d_2<String>() {
+        ApiInterface api = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> callAsync = api.getVideoCoursesList(video_course_id);
+        callAsync.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 if (progress_layout != null) {
                     progress_layout.setVisibility(View.GONE);
                 }
-                Response modal = ApiClient.getResponseModal(response.b);
+                Response modal = ApiClient.getResponseModal(response.body());
                 if (!modal.getStatus()) {
                     Toast.makeText(getApplicationContext(), modal.getMsg(), Toast.LENGTH_SHORT).show();
                 } else {
@@ -104,7 +103,7 @@ public class VideoCourse extends i_2 {
                         video_course_name.setText(trimmed);
                         total_classes.setText(String.valueOf(video_details.length()));
                         String imageUrl = getApplicationContext().getResources().getString(R.string.BASE_URL) + video_course_details.getString(3);
-                        c_2.e(getApplicationContext()).f(imageUrl).H(iv_custom);
+                        Glide.with(getApplicationContext()).load(imageUrl).into(iv_custom);
                         int course_complete = 0;
                         if (video_details.length() != 0) {
                             for (int i = 0; i < video_details.length(); i++) {
@@ -114,7 +113,7 @@ public class VideoCourse extends i_2 {
                                 int video_id = single_video_details.getInt(0);
                                 int video_course_id = video_course_details.getInt(0);
                                 String keyForPrefrences = CommonMethods.generateVideoLectureKeyForSharedPreferences(video_course_id, video_id);
-                                float videoWatchedAtLastTime = s.Q().getFloat(keyForPrefrences, -1);
+                                float videoWatchedAtLastTime = Prefs.getPreferences().getFloat(keyForPrefrences, -1);
                                 if (videoWatchedAtLastTime != -1 && videoWatchedAtLastTime == 0) {
                                     course_complete++;
                                 }
@@ -164,7 +163,7 @@ public class VideoCourse extends i_2 {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

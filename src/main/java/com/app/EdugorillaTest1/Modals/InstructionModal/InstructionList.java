@@ -3,7 +3,7 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.google.gson.annotations.SerializedName;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.TreeMap;
 
@@ -147,6 +147,6 @@ public class InstructionList {
         hashData.put("TEL", getTEL());
         // Spanish falls back to English when missing
         hashData.put("es", sPA != null ? getSPA() : getENG());
-        return hashData.get(LocaleHelper.getLangCode(s.M("lang_default", 1)));
+        return hashData.get(LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1)));
     }
 }

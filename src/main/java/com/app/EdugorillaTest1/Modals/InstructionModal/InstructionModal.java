@@ -3,7 +3,7 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.google.gson.annotations.SerializedName;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.TreeMap;
 
@@ -34,7 +34,7 @@ public class InstructionModal {
         hashData.put("en", availableLangs.get(0));
         hashData.put("hi", availableLangs.get(1));
         hashData.put("TEL", availableLangs.get(2));
-        return hashData.get(LocaleHelper.getLangCode(s.M("lang_default", 1)));
+        return hashData.get(LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1)));
     }
 
     public Note getNote() {

@@ -3,7 +3,7 @@ package com.app.EdugorillaTest1.Modals.InstructionModal;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.google.gson.annotations.SerializedName;
 
-import e.n.c.z.s;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.TreeMap;
 
@@ -133,7 +133,7 @@ public class Note2 {
         hashData.put("ODI", getODI());
         hashData.put("SAN", getSAN());
         hashData.put("TEL", getTEL());
-        return hashData.get(LocaleHelper.getLangCode(s.M("lang_default", 1)));
+        return hashData.get(LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1)));
     }
 
 }

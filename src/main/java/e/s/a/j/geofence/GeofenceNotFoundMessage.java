@@ -1,9 +1,9 @@
 package e.s.a.j.geofence;
 
-import i.q.b.a;
-import i.q.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeofenceNotFoundMessage extends i_2 implements a<String> {
+public final class GeofenceNotFoundMessage extends Lambda<String> implements Function0<String> {
    final public static GeofenceNotFoundMessage INSTANCE = new GeofenceNotFoundMessage();
 
    public GeofenceNotFoundMessage() {
@@ -11,7 +11,7 @@ public final class GeofenceNotFoundMessage extends i_2 implements a<String> {
    }
 
    @Override
-   public Object invoke() {
+   public String invoke() {
       return "Core_GeoManager loadHandler() :  Geofence module not found.";
    }
 }

@@ -1,6 +1,6 @@
 package e.s.a.j.lifecycle;
 
-import sdk.core.instance.model.SdkStatus;
+import e.s.a.j.model.SdkStatus;
 
 public interface SdkStateListener {
     void onSdkStateChanged(SdkStatus currentState);

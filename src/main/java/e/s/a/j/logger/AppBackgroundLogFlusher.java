@@ -2,7 +2,7 @@ package e.s.a.j.logger;
 
 import android.content.Context;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.core.instance.appstate.SdkState;
 import e.s.a.j.lifecycle.AppBackgroundListener;
 
@@ -20,7 +20,7 @@ public final class AppBackgroundLogFlusher implements AppBackgroundListener {
         INSTANCE = instance;
         SdkState sdkState = SdkState.INSTANCE;
         // Register for app background callbacks
-        h_2.e(AppBackgroundLogFlusher.INSTANCE, "listener");
+        Intrinsics.checkNotNullParameter(AppBackgroundLogFlusher.INSTANCE, "listener");
         SdkState.backgroundListeners.add(AppBackgroundLogFlusher.INSTANCE);
         flushers = new LinkedHashSet<AsyncLogAdapter>();
     }
@@ -30,7 +30,7 @@ public final class AppBackgroundLogFlusher implements AppBackgroundListener {
 
     @Override
     public void onAppBackground(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             for (AsyncLogAdapter flusher : AppBackgroundLogFlusher.flushers) {
                 flusher.flushLogs();

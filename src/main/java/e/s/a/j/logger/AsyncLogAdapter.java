@@ -2,7 +2,7 @@ package e.s.a.j.logger;
 
 import android.content.Context;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.core.instance.SdkCore;
 import sdk.core.instance.global.ExecutorProvider;
 import e.s.a.j.model.SdkInitParams;
@@ -26,8 +26,8 @@ public final class AsyncLogAdapter implements LogAdapter {
     final public SdkInitParams sdkInstance;
 
     public AsyncLogAdapter(Context context, SdkInitParams sdkInstance) {
-        h_2.e(context, "context");
-        h_2.e(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.context = context;
         this.sdkInstance = sdkInstance;
         this.pendingLogs = Collections.synchronizedList(new ArrayList<LogEntry>());
@@ -36,11 +36,11 @@ public final class AsyncLogAdapter implements LogAdapter {
     }
 
     public static final void enqueueLog(AsyncLogAdapter asyncLogAdapter, int level, String message, Throwable throwable) {
-        h_2.e(asyncLogAdapter, "this$0");
-        h_2.e(message, "$message");
+        Intrinsics.checkNotNullParameter(asyncLogAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
         synchronized (asyncLogAdapter.lock) {
             try {
-                if (!i.v.a.k(message)) {
+                if (!kotlin.text.StringsKt.isBlank(message)) {
                     List<LogEntry> list = asyncLogAdapter.pendingLogs;
                     String levelName = LogLevelNames.nameByLevel.get(Integer.valueOf(level));
                     if (levelName == null) {
@@ -79,8 +79,8 @@ public final class AsyncLogAdapter implements LogAdapter {
     }
 
     public static final void persistLogs(AsyncLogAdapter this$0, List<LogEntry> logs) {
-        h_2.e(this$0, "this$0");
-        h_2.e(logs, "$logs");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(logs, "$logs");
         try {
             SdkCore sdkCore = SdkCore.INSTANCE;
             SdkCore.getRepository(this$0.context, this$0.sdkInstance).saveLogs(logs);
@@ -90,9 +90,9 @@ public final class AsyncLogAdapter implements LogAdapter {
 
     @Override
     public void log(int level, String tag, String subTag, String message, Throwable throwable) {
-        h_2.e(tag, "tag");
-        h_2.e(subTag, "subTag");
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(subTag, "subTag");
+        Intrinsics.checkNotNullParameter(message, "message");
         Runnable enqueueTask = () -> enqueueLog(this, level, message, throwable);
         this.executor.submit(enqueueTask);
     }

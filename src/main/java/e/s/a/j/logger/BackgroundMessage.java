@@ -1,9 +1,9 @@
 package e.s.a.j.logger;
 
-import i.q.b.a;
-import i.q.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackgroundMessage extends i_2 implements a<String> {
+public final class BackgroundMessage extends Lambda<String> implements Function0<String> {
     final public static BackgroundMessage INSTANCE = new BackgroundMessage();
 
     public BackgroundMessage() {
@@ -11,7 +11,7 @@ public final class BackgroundMessage extends i_2 implements a<String> {
     }
 
     @Override
-    public Object invoke() {
+    public String invoke() {
         return "Core_LogManager onAppBackground() : ";
     }
 }

@@ -1,6 +1,6 @@
 package e.s.a.j.logger;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.core.config.LogConfig;
 import sdk.core.instance.global.DebugFlags;
 import sdk.shared.common.util.PreferenceStore;
@@ -9,7 +9,7 @@ public final class ConfiguredLogAdapter implements LogAdapter {
     final public LogConfig logConfig;
 
     public ConfiguredLogAdapter(LogConfig logConfig) {
-        h_2.e(logConfig, "logConfig");
+        Intrinsics.checkNotNullParameter(logConfig, "logConfig");
         this.logConfig = logConfig;
     }
 
@@ -20,9 +20,9 @@ public final class ConfiguredLogAdapter implements LogAdapter {
 
     @Override
     public void log(int level, String tag, String subTag, String message, Throwable throwable) {
-        h_2.e(tag, "tag");
-        h_2.e(subTag, "subTag");
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(subTag, "subTag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             PreferenceStore.writeLog(level, tag, subTag, message, throwable);
         } catch (Exception unused) {

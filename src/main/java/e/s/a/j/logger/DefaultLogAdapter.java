@@ -1,6 +1,6 @@
 package e.s.a.j.logger;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.core.instance.global.DebugFlags;
 import sdk.shared.common.util.PreferenceStore;
 
@@ -12,9 +12,9 @@ public final class DefaultLogAdapter implements LogAdapter {
 
     @Override
     public void log(int level, String tag, String subTag, String message, Throwable throwable) {
-        h_2.e(tag, "tag");
-        h_2.e(subTag, "subTag");
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(subTag, "subTag");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             PreferenceStore.writeLog(level, tag, "", message, throwable);
         } catch (Exception unused) {

@@ -1,8 +1,8 @@
 package e.s.a.j.logger;
 
-import i.q.b.a;
-import i.q.c.f_2;
-import i.q.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -21,14 +21,14 @@ public final class Logger {
         Companion = new Companion(null);
         adapterRegistry = new LogAdapterRegistry();
         DefaultLogAdapter defaultAdapter = new DefaultLogAdapter();
-        h_2.e(defaultAdapter, "logAdapter");
+        Intrinsics.checkNotNullParameter(defaultAdapter, "logAdapter");
         try {
             Logger.adapterRegistry.adapters.add(defaultAdapter);
         } catch (Exception unused) {
         }
     }
 
-    public Logger(String tag, String subTag, Set<LogAdapter> adapters, f_2 marker) {
+    public Logger(String tag, String subTag, Set<LogAdapter> adapters, DefaultConstructorMarker marker) {
         this.tag = tag;
         this.subTag = subTag;
         this.adapters = adapters;
@@ -36,10 +36,10 @@ public final class Logger {
         this.synchronizedAdapters.addAll(this.adapters);
     }
 
-    public static final void printLog(int level, Throwable throwable, a<String> message) {
-        h_2.e(message, "message");
+    public static final void printLog(int level, Throwable throwable, Function0<String> message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         LogAdapterRegistry registry = Logger.adapterRegistry;
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             for (LogAdapter adapter : registry.adapters) {
                 if (adapter.isLoggable(level)) {
@@ -50,11 +50,11 @@ public final class Logger {
         }
     }
 
-    public static final void printVerbose(a<String> message) {
-        h_2.e(message, "message");
-        h_2.e(message, "message");
+    public static final void printVerbose(Function0<String> message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         LogAdapterRegistry registry = Logger.adapterRegistry;
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
             for (LogAdapter adapter : registry.adapters) {
                 if (adapter.isLoggable(5)) {
@@ -65,15 +65,15 @@ public final class Logger {
         }
     }
 
-    public static void verbose$default(Logger logger, int level, Throwable throwable, a lambda, int mask) {
+    public static void verbose$default(Logger logger, int level, Throwable throwable, Function0 lambda, int mask) {
         int throwableMask = mask & 2;
         logger.log((mask & 1) != 0 ? 5 : level, null, lambda);
     }
 
-    public final void log(int level, Throwable throwable, a<String> message) {
-        h_2.e(message, "message");
+    public final void log(int level, Throwable throwable, Function0<String> message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         try {
-            h_2.d(this.synchronizedAdapters, "adapters");
+            Intrinsics.checkNotNullExpressionValue(this.synchronizedAdapters, "adapters");
             synchronized (this.synchronizedAdapters) {
                 Iterator<LogAdapter> it = this.synchronizedAdapters.iterator();
                 while (it.hasNext()) {
@@ -88,19 +88,19 @@ public final class Logger {
         }
     }
 
-    public final void verbose(a<String> message) {
-        h_2.e(message, "message");
+    public final void verbose(Function0<String> message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         verbose$default(this, 0, null, message, 3);
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
-        public final void log(int level, Throwable throwable, a<String> message) {
-            h_2.e(message, "message");
+        public final void log(int level, Throwable throwable, Function0<String> message) {
+            Intrinsics.checkNotNullParameter(message, "message");
             LogAdapterRegistry registry = Logger.adapterRegistry;
-            h_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             try {
                 for (LogAdapter adapter : registry.adapters) {
                     if (adapter.isLoggable(level)) {
@@ -111,7 +111,7 @@ public final class Logger {
             }
         }
 
-        public static void log$default(Companion companion, int level, Throwable throwable, a lambda, int mask) {
+        public static void log$default(Companion companion, int level, Throwable throwable, Function0 lambda, int mask) {
             int throwableMask = mask & 2;
             companion.log((mask & 1) != 0 ? 5 : level, null, lambda);
         }

@@ -3,7 +3,7 @@ package e.s.a.j.model;
 import android.net.Uri;
 import android.os.Bundle;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class ActivityInfo {
     final public String activityName;
@@ -11,7 +11,7 @@ final public class ActivityInfo {
     final public Uri uri;
 
     public ActivityInfo(String activityName, Uri uri, Bundle extras) {
-        h_2.e(activityName, "activityName");
+        Intrinsics.checkNotNullParameter(activityName, "activityName");
         this.activityName = activityName;
         this.uri = uri;
         this.extras = extras;

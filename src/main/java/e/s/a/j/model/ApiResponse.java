@@ -1,12 +1,12 @@
 package e.s.a.j.model;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class ApiResponse {
     final public String responseString;
 
     public ApiResponse(String responseString) {
-        h_2.e(responseString, "responseString");
+        Intrinsics.checkNotNullParameter(responseString, "responseString");
         this.responseString = responseString;
     }
 }

@@ -1,6 +1,6 @@
 package e.s.a.j.model;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Container class for app meta data
@@ -12,7 +12,7 @@ public final class AppCredentials {
     public final boolean isDebugEnabled;
 
     public AppCredentials(String instanceId, boolean isDebugEnabled) {
-        Intrinsics.e(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
         this.instanceId = instanceId;
         this.isDebugEnabled = isDebugEnabled;
     }

@@ -1,13 +1,13 @@
 package e.s.a.j.model;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class AppVersionInfo {
     final public int versionCode;
     final public String versionName;
 
     public AppVersionInfo(String versionName, int versionCode) {
-        h_2.e(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.versionName = versionName;
         this.versionCode = versionCode;
     }

@@ -1,7 +1,6 @@
 package e.s.a.j.model;
 
-import i.q.c.h_2;
-import sdk.support.text.outline.ResourceHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class Attribute {
     final public AttributeType attributeType;
@@ -9,9 +8,9 @@ final public class Attribute {
     final public Object value;
 
     public Attribute(String name, Object value, AttributeType attributeType) {
-        h_2.e(name, "name");
-        h_2.e(value, "value");
-        h_2.e(attributeType, "attributeType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(attributeType, "attributeType");
         this.name = name;
         this.value = value;
         this.attributeType = attributeType;
@@ -26,10 +25,10 @@ final public class Attribute {
             return false;
         }
         Attribute attribute = (Attribute) o;
-        if (!h_2.a(this.name, attribute.name)) {
+        if (!Intrinsics.areEqual(this.name, attribute.name)) {
             return false;
         }
-        if (!h_2.a(this.value, attribute.value)) {
+        if (!Intrinsics.areEqual(this.value, attribute.value)) {
             return false;
         }
         return this.attributeType == attribute.attributeType;
@@ -42,7 +41,7 @@ final public class Attribute {
 
     @Override
     public String toString() {
-        StringBuilder builder = ResourceHelper.newBuilder("Attribute(name=");
+        StringBuilder builder = new StringBuilder("Attribute(name=");
         builder.append(this.name);
         builder.append(", value=");
         builder.append(this.value);

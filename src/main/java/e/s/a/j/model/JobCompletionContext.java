@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 
 import e.s.a.j.lifecycle.SdkStateListener;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCompletionContext {
     public final JobParameters jobParameters;
@@ -12,8 +12,8 @@ public final class JobCompletionContext {
 
     public JobCompletionContext(JobParameters jobParameters,
                                 SdkStateListener jobCompleteListener) {
-        Intrinsics.e(jobParameters, "jobParameters");
-        Intrinsics.e(jobCompleteListener, "jobCompleteListener");
+        Intrinsics.checkNotNullParameter(jobParameters, "jobParameters");
+        Intrinsics.checkNotNullParameter(jobCompleteListener, "jobCompleteListener");
         this.jobParameters = jobParameters;
         this.jobCompleteListener = jobCompleteListener;
     }

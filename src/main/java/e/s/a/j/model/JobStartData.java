@@ -2,7 +2,7 @@ package e.s.a.j.model;
 
 import android.app.job.JobParameters;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobStartData {
     public final JobParameters jobParameters;
@@ -10,7 +10,7 @@ public final class JobStartData {
     public final boolean needsReschedule;
 
     public JobStartData(JobParameters jobParameters, boolean needsReschedule) {
-        Intrinsics.e(jobParameters, "jobParameters");
+        Intrinsics.checkNotNullParameter(jobParameters, "jobParameters");
         this.jobParameters = jobParameters;
         this.needsReschedule = needsReschedule;
     }

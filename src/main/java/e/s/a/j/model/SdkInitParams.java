@@ -6,7 +6,7 @@ import com.sdk.core.internal.init.InitConfig;
 import e.s.a.j.logger.ConfiguredLogAdapter;
 import e.s.a.j.logger.Logger;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -26,9 +26,9 @@ public final class SdkInitParams {
 
     public SdkInitParams(AppCredentials instanceMeta, InitConfig initConfig,
                          SdkConfig config) {
-        Intrinsics.e(instanceMeta, "instanceMeta");
-        Intrinsics.e(initConfig, "initConfig");
-        Intrinsics.e(config, "config");
+        Intrinsics.checkNotNullParameter(instanceMeta, "instanceMeta");
+        Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.instanceMeta = instanceMeta;
         this.initConfig = initConfig;
         this.config = config;
@@ -38,11 +38,11 @@ public final class SdkInitParams {
         String tag = "MoEngage_v12203";
 
         String subTag = instanceId;
-        Set adapters = e.n.c.z.s.Y0(new ConfiguredLogAdapter(initConfig.logConfig));
+        Set adapters = kotlin.collections.SetsKt.setOf(new ConfiguredLogAdapter(initConfig.logConfig));
 
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(subTag, "subTag");
-        Intrinsics.e(adapters, "adapters");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(subTag, "subTag");
+        Intrinsics.checkNotNullParameter(adapters, "adapters");
         logger = new Logger(tag, subTag, adapters, null);
 
         this.handler = new SdkHandler(logger);

@@ -1,14 +1,14 @@
 package e.s.a.j.model;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenPair {
     public final String fcmToken;
     public final String oemToken;
 
     public TokenPair(String fcmToken, String oemToken) {
-        Intrinsics.e(fcmToken, "fcmToken");
-        Intrinsics.e(oemToken, "oemToken");
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(oemToken, "oemToken");
         this.fcmToken = fcmToken;
         this.oemToken = oemToken;
     }

@@ -1,0 +1,4 @@
+package app.notification.action;
+
+public final class NotificationCache {
+}

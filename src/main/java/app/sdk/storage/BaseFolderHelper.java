@@ -1,0 +1,5 @@
+package app.sdk.storage;
+
+public final class BaseFolderHelper {
+  public final String tag = "Core_FileManager";
+}

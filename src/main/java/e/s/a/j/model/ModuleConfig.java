@@ -1,0 +1,4 @@
+package e.s.a.j.model;
+
+public final class ModuleConfig {
+}

@@ -1,0 +1,12 @@
+package sdk.core.instance.appstate;
+
+import e.s.a.j.lifecycle.AppBackgroundListener;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class SdkState {
+    public static final SdkState INSTANCE = new SdkState();
+    public static final Set<AppBackgroundListener> backgroundListeners = Collections.synchronizedSet(new LinkedHashSet<AppBackgroundListener>());
+}

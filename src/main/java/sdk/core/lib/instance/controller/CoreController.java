@@ -1,0 +1,17 @@
+package sdk.core.lib.instance.controller;
+
+import android.content.Context;
+
+import e.s.a.j.model.SdkInitParams;
+
+public final class CoreController {
+    public final String tag = "Core_CoreController";
+    public final Context context;
+    public final SdkInitParams sdkInstance;
+    public Object cachedData;
+
+    public CoreController(Context context, SdkInitParams sdkInstance) {
+        this.context = context;
+        this.sdkInstance = sdkInstance;
+    }
+}

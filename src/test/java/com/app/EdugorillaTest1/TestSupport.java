@@ -1,0 +1,99 @@
+package com.app.EdugorillaTest1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.EdugorillaTest1.Helpers.CommonMethods;
+import com.app.EdugorillaTest1.Views.LoginActivity;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.EduGorillaServer;
+
+/** Shared by the tests: the server replacement, waiting on the main looper, logging in through the app. */
+public final class TestSupport {
+
+    public static final String DEMO_EMAIL = "demo@brightacademy.example";
+    public static final String DEMO_PASSWORD = "demo1234";
+
+    private TestSupport() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the server replacement on the port of the app's BASE_URL (once per JVM). */
+    public static void server() {
+        EduGorillaServer.ensureStarted(app().getString(R.string.BASE_URL));
+    }
+
+    /** Runs the main looper (Retrofit callbacks, posted work) until the condition holds; fails after 15 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets delayed main-looper work (timers, postDelayed) run. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Logs in through LoginActivity's own e-mail/password login and picks the exam, as a returning user has it. */
+    public static void login(String email, String password, int examId, String examName) {
+        server();
+        Prefs.putBoolean("is_lang_default_set", true);
+        Prefs.putInt("lang_default", 1);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.TestLoginA(email, password);
+        waitFor("login", () -> Prefs.getBoolean("is_logged_in", false));
+        CommonMethods.setNewExam(app(), examId, examName);
+    }
+
+    public static void loginDemo() {
+        login(DEMO_EMAIL, DEMO_PASSWORD, 101, "SSC CGL");
+    }
+
+    /** The next activity started by the app (fails if none). */
+    public static Intent nextStarted() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        if (next == null) throw new AssertionError("no activity was started");
+        return next;
+    }
+
+    /** All the texts an activity shows, one per line, to look for what the user sees. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

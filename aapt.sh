@@ -7,7 +7,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 rm -rf target/aars && mkdir -p target/aars target/classes target/generated-sources/r
-res=() pkgs=()
+res=() pkgs=() assets=()
 for aar in target/aar-files/*.aar; do
   d=target/aars/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
@@ -25,12 +25,13 @@ for aar in target/aar-files/*.aar; do
   [ -d "$d/res" ] && find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d target/classes; done
   [ -d "$d/res" ] && res+=(-S "$d/res")
+  [ -d "$d/assets" ] && assets+=(-A "$d/assets")
   [ -s "$d/R.txt" ] && pkgs+=("$(grep -oE '(^|\s)package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+[ -d src/main/assets ] && assets=(-A src/main/assets "${assets[@]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --rename-manifest-package com.app.testseries.brightacademy \
+  --custom-package com.app.EdugorillaTest1 \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)" \
   -J target/generated-sources/r -F target/resources.ap_

@@ -258,11 +258,12 @@ public final class EduGorillaServer {
         if (p.equals("/api/v1/auth/signup/resendotp")) { resendOtp(r); return; }
         if (p.equals("/api/v1/auth/forgotpasswordst1")) { forgotStart(r); return; }
         if (p.equals("/api/v2/auth/forgotpasswordst2")) { forgotFinish(r, r.query.getOrDefault("type", "")); return; }
-        if (p.matches("/api/v[12]/auth/loginsignup/fb/go/st[123]")) {
-            fail(r, "Google and Facebook sign-in are not available. Please log in with your e-mail and password.", 400, new JsonObject());
+        if (p.matches("/api/v[12]/auth/loginsignup/fb/go/st1")) { socialLogin(r); return; }
+        if (p.matches("/api/v[12]/auth/loginsignup/fb/go/st[23]")) {
+            fail(r, "Please add your mobile number from your profile.", 400, new JsonObject());
             return;
         }
-        if (p.equals("/api/v1/social_signin_credentials")) { ok(r, new JsonObject()); return; }
+        if (p.equals("/api/v1/social_signin_credentials")) { ok(r, obj("google_client_id", "100000000000-brightacademy", "fb_app_id", "100000000000000")); return; }
         if (p.equals("/api/v2/mytests/profilecard")) { profileCard(r); return; }
         if (p.equals("/api/v2/userprofile") && action.equals("myaccount")) { myAccount(r); return; }
         if (p.equals("/api/v2/get_update_coi")) { updateCoi(r); return; }
@@ -336,6 +337,8 @@ public final class EduGorillaServer {
         if (p.equals("/api/v3/userprofile") && action.equals("packageinfo")) { packageInfo(r); return; }
         if (p.equals("/api/v1/leads/form_1_submit")) { storeForm(r, store.leads, "Thank you! Our counsellor will contact you soon."); return; }
         if (p.equals("/api/v1/userfeedback")) { storeForm(r, store.feedback, "Thank you for your feedback."); return; }
+        if (p.equals("/wp-content/plugins/EduMatch/leadsFront/json_files/L0_L2.css")) { leadCourses(r); return; }
+        if (p.equals("/wp-content/plugins/EduMatch/leadsFront/json_files/locations/cities.json")) { leadCities(r); return; }
 
         // static files and media
         if (p.startsWith("/static/")) { staticFile(r); return; }
@@ -367,6 +370,35 @@ public final class EduGorillaServer {
         }
         r.setHeader(LOGIN_HEADER, store.login(u));
         ok(r, "Logged in", new JsonPrimitive(1));
+    }
+
+    /*
+     * Google / Facebook sign-in (form from, id, name, email, idToken, imgURL). The provider's token can't be checked
+     * here, so an e-mail/password account is never entered this way: an e-mail without an account signs up (its
+     * password is "mailed", i.e. printed) and an account made so logs in again with the same provider id.
+     */
+    private void socialLogin(Req r) throws IOException {
+        String from = r.param("from", ""), id = r.param("id", "").trim(), email = r.param("email", "").trim().toLowerCase();
+        if (!(from.equals("google") || from.equals("fb")) || id.isEmpty() || r.param("idToken", "").isEmpty() || !EMAIL.matcher(email).matches()) {
+            fail(r, "Sign-in was not completed. Please try again or log in with your e-mail and password.", 400, new JsonObject());
+            return;
+        }
+        Store.User u = store.findByLogin(email);
+        String type = "login";
+        if (u == null) {
+            String name = r.param("name", "").trim(), password = Store.token().substring(0, 8);
+            u = store.createUser(name.isEmpty() || name.equals("null null") ? email.substring(0, email.indexOf('@')) : name, email, "", password);
+            synchronized (store) {
+                u.social = from + ":" + id;
+            }
+            System.out.println("Password for " + email + ": " + password);
+            type = "signup";
+        } else if (!(from + ":" + id).equals(u.social)) {
+            fail(r, "An account with this e-mail address already exists. Please log in with your e-mail and password.", 400, new JsonObject());
+            return;
+        }
+        r.setHeader(LOGIN_HEADER, store.login(u));
+        ok(r, type.equals("login") ? "Logged in" : "Your account has been created. Your password has been sent to " + email, obj("type", type));
     }
 
     private void signup(Req r, String action) throws IOException {
@@ -662,7 +694,9 @@ public final class EduGorillaServer {
         ok(r, obj("video_course_ids", videos, "ebook_course_ids", ebooks,
                 "video_course_availability", videos.size() > 0, "ebook_availability", ebooks.size() > 0,
                 "quiz_availability", quizzes, "about_exam_availability", l2 != null && store.exams.containsKey(l2),
-                "daily_news_and_current_affairs_availability", true));
+                "daily_news_and_current_affairs_availability", true,
+                "contact_details", obj("contact_no", store.data.getAsJsonObject("support").get("contact_no").getAsString(),
+                        "contact_email", store.data.getAsJsonObject("support").get("contact_email").getAsString())));
     }
 
     // ------------------------------------------------------------------ generic handler (multipart "action")
@@ -800,7 +834,8 @@ public final class EduGorillaServer {
             int id = l.get("id").getAsInt();
             JsonArray l1s = new JsonArray();
             for (JsonObject x : store.l1.values()) if (x.get("l0").getAsInt() == id) l1s.add(l1Obj(x));
-            l0s.add(obj("id", id, "name", l.get("name").getAsString(), "url", "/all/exams/" + id + "/" + l.get("slug").getAsString(),
+            // absolute: TestListActivity's L0Adapter takes the id from url.split("/")[5]
+            l0s.add(obj("id", id, "name", l.get("name").getAsString(), "url", r.origin() + "/all/exams/" + id + "/" + l.get("slug").getAsString(),
                     "image_url", l.get("image").getAsString(), "is_expanded", false, "L1", l1s));
         }
         int answered = 0;
@@ -1134,7 +1169,8 @@ public final class EduGorillaServer {
         return null;
     }
 
-    private static JsonArray scorecard(Store.Attempt a) {
+    /** Rows named in `lang`: the report's language, also for the topper's rows it is compared with. */
+    private static JsonArray scorecard(Store.Attempt a, String lang) {
         JsonObject item = itemOf(a);
         JsonArray rows = new JsonArray();
         for (Map.Entry<String, List<Store.QRes>> en : a.sections.entrySet()) {
@@ -1146,7 +1182,7 @@ public final class EduGorillaServer {
                 if (!q.visited) notVisited++;
                 time += q.time;
             }
-            rows.add(arr(Store.text(s.getAsJsonObject("name"), a.lang), numEl(a.sectionScore(en.getKey())),
+            rows.add(arr(Store.text(s.getAsJsonObject("name"), lang), numEl(a.sectionScore(en.getKey())),
                     (int) Math.round(s.get("marks").getAsDouble() * en.getValue().size()), en.getValue().size(), attempted, correct, notVisited, en.getKey(), time));
         }
         return rows;
@@ -1168,9 +1204,9 @@ public final class EduGorillaServer {
         for (int i = 0; i < Math.min(10, ranked.size()); i++)
             leaderboard.add(arr(ranked.get(i).user.name, num(ranked.get(i).score), avatar(r, ranked.get(i).user)));
         JsonObject t = store.tests.get(a.itemId);
-        ok(r, obj("scorecard", scorecard(a),
+        ok(r, obj("scorecard", scorecard(a, a.lang),
                 "overall_performance", obj("total_time", a.seconds, "air", arr(ranked.indexOf(a) + 1, ranked.size())),
-                "comparison", obj("topper", scorecard(top), "topper_timing", top.seconds),
+                "comparison", obj("topper", scorecard(top, a.lang), "topper_timing", top.seconds),
                 "test_details", obj("rid", a.rid, "tid", a.itemId, "L5", t.get("name").getAsString(), "rating", a.rating == 0 ? null : a.rating),
                 "leaderboard", leaderboard));
     }
@@ -1221,7 +1257,8 @@ public final class EduGorillaServer {
         for (int i = (pg - 1) * 10; i < Math.min(mine.size(), pg * 10); i++) {
             Store.Attempt a = mine.get(i);
             JsonObject t = store.tests.get(a.itemId);
-            rows.add(arr(t.get("name").getAsString(), questionCount(t), (int) Math.round(maxMarks(t)), t.get("time").getAsInt() / 60,
+            // the test time in seconds: AttemptedAdapter divides it by 60 for the minutes it shows
+            rows.add(arr(t.get("name").getAsString(), questionCount(t), (int) Math.round(maxMarks(t)), t.get("time").getAsInt(),
                     "/my_report/" + a.itemId + "/" + a.rid, a.itemId, day.format(new Date(a.submittedAt))));
         }
         ok(r, pg == 1 ? obj("attempted", arr(mine.size(), rows)) : rows);
@@ -1413,12 +1450,13 @@ public final class EduGorillaServer {
                 "books", new JsonArray(), "pi_packages", new JsonArray(), "video_course", videos, "ebook_course", ebooks)));
     }
 
-    private static JsonArray videoCourseRow(Store.User u, JsonObject c) {
+    /** The lecture thumbnails are absolute links (the app loads them as they are and names the saved copy by their extension). */
+    private static JsonArray videoCourseRow(Store.User u, JsonObject c, String origin) {
         boolean bought = store.ownsCourse(u, c.get("id").getAsInt());
         JsonArray videos = new JsonArray();
         for (JsonElement e : c.getAsJsonArray("videos")) {
             JsonObject v = e.getAsJsonObject();
-            videos.add(arr(v.get("id").getAsInt(), v.get("title").getAsString(), v.get("duration").getAsDouble(), v.get("thumb").getAsString(),
+            videos.add(arr(v.get("id").getAsInt(), v.get("title").getAsString(), v.get("duration").getAsDouble(), origin + "/" + v.get("thumb").getAsString(),
                     bought || Store.bool(v, "free"), v.get("pdfs").isJsonNull() ? null : v.get("pdfs").deepCopy()));
         }
         return arr(c.get("id").getAsInt(), c.get("name").getAsString(), "", c.get("image").getAsString(), c.get("price").getAsInt(),
@@ -1453,7 +1491,7 @@ public final class EduGorillaServer {
         if (vd != null) {
             JsonObject c = store.videoCourses.get(vd);
             if (c == null) { fail(r, "Video course not found", 400, null); return; }
-            out.add("video_course_details", videoCourseRow(u, c));
+            out.add("video_course_details", videoCourseRow(u, c, r.origin()));
         }
         if (eb != null) {
             JsonObject c = store.ebookCourses.get(eb);
@@ -1680,6 +1718,29 @@ public final class EduGorillaServer {
             into.add(rec);
         }
         ok(r, msg, null);
+    }
+
+    /** Lead form courses (LeadsActivity → CourseModal list): each L0 ("parent") followed by its exams ("child"). */
+    private void leadCourses(Req r) throws IOException {
+        JsonArray courses = new JsonArray();
+        for (JsonObject l0 : store.l0.values()) {
+            String name = l0.get("name").getAsString();
+            courses.add(obj("name", name, "type", "parent", "parent", ""));
+            for (JsonObject l1 : store.l1.values()) {
+                if (l1.get("l0").getAsInt() != l0.get("id").getAsInt()) continue;
+                for (JsonObject e : store.exams.values())
+                    if (e.get("l1").getAsInt() == l1.get("id").getAsInt()) courses.add(obj("name", e.get("name").getAsString(), "type", "child", "parent", name));
+            }
+        }
+        r.sendJson(courses);
+    }
+
+    /** Lead form cities (LeadsActivity → list of names), from static/json/cities.json. */
+    private void leadCities(Req r) throws IOException {
+        JsonArray names = new JsonArray();
+        for (JsonElement c : JsonParser.parseString(new String(Files.readAllBytes(Store.DATA_DIR.resolve("static/json/cities.json")),
+                StandardCharsets.UTF_8)).getAsJsonArray()) names.add(c.getAsJsonObject().get("name").getAsString());
+        r.sendJson(names);
     }
 
     // ------------------------------------------------------------------ static files and media

@@ -47,6 +47,7 @@ final class Store {
     static final class User {
         int id;
         String name, email, phone, password, city = "", state = "", qualification = "";
+        String social; // "google:<id>" / "fb:<id>" of an account made by Google / Facebook sign-in
         List<Integer> coi = new ArrayList<>();
         List<Integer> interests = new ArrayList<>();
         byte[] photo;

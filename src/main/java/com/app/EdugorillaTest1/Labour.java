@@ -14,6 +14,7 @@ import androidx.work.WorkerParameters;
 
 import androidx.core.app.NotificationCompat;
 
+import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Helpers.ExamPauseHelper;
 import com.app.EdugorillaTest1.Services.NotificationService;
 import com.app.EdugorillaTest1.Services.TestEngineService;
@@ -59,7 +60,7 @@ public class Labour extends Worker {
 
         Notification notification;
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,(String) null);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context,AppController.CHANNEL_ID);
         notificationBuilder.setSmallIcon(R.drawable.gorilla_red);
         notificationBuilder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.text_okk),yesPendingIntent);
         notificationBuilder.addAction(R.drawable.cod_icon,context.getResources().getString(R.string.remind_me_later),remindMePendingIntent);

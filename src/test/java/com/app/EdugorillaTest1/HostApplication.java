@@ -6,6 +6,8 @@ import android.content.pm.ProviderInfo;
 
 import com.app.EdugorillaTest1.Application.AppController;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The application class under Robolectric. Android installs the manifest's content providers (Facebook's
  * FacebookInitProvider, androidx.startup's InitializationProvider...) before Application.onCreate; Robolectric
@@ -15,6 +17,9 @@ public class HostApplication extends AppController {
 
     @Override
     public void onCreate() {
+        // This host has no Google Play services: binding to its advertising-id service fails at once (as on such a
+        // device) instead of never answering, which would hold a thread of Facebook's executor for good.
+        shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

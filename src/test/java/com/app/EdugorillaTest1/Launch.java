@@ -1,5 +1,7 @@
 package com.app.EdugorillaTest1;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -24,7 +26,7 @@ import stubserver.EduGorillaServer;
 /**
  * The program's start: boots Robolectric (through JUnitCore, its only public entry point), starts the
  * server replacement (stubs/server) and the manifest's MAIN/LAUNCHER activity, and prints what the screen shows
- * (view tree with ids and texts).
+ * (view tree with ids and texts); then runs the main looper past the splash and prints the screen it opens.
  */
 public class Launch {
 
@@ -49,6 +51,18 @@ public class Launch {
             Activity a = Robolectric.buildActivity(cls, main).setup().get();
             System.out.println("LAUNCHED " + a.getClass().getName() + " title=" + a.getTitle());
             dump(a.getWindow().getDecorView(), "");
+            // run the main looper past the launcher's delay and show the screen it leads to
+            TestSupport.advance(5000);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) return;
+            Activity b = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 40; i++) {
+                TestSupport.advance(200);
+                Thread.sleep(50);
+            }
+            System.out.println("NEXT " + b.getClass().getName() + " title=" + b.getTitle());
+            dump(b.getWindow().getDecorView(), "");
         }
     }
 

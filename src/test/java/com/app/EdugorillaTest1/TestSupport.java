@@ -11,11 +11,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.LoginActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,14 +71,39 @@ public final class TestSupport {
         server();
         Prefs.putBoolean("is_lang_default_set", true);
         Prefs.putInt("lang_default", 1);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Prefs.putBoolean("is_logged_in", false); // a test may log in a second account
+        CommonMethods.setNewExam(app(), examId, examName); // chosen before: LoginActivity then goes straight home
+        // without social keys (as IntroActivity hands on when it has none): no Google client, whose connection
+        // fails here without Play services and toasts late
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app(), LoginActivity.class)
+                .putExtra("fb", "").putExtra("google", "")).setup().get();
         login.TestLoginA(email, password);
         waitFor("login", () -> Prefs.getBoolean("is_logged_in", false));
-        CommonMethods.setNewExam(app(), examId, examName);
     }
 
     public static void loginDemo() {
         login(DEMO_EMAIL, DEMO_PASSWORD, 101, "SSC CGL");
+    }
+
+    /** Signs up a new account through the server's JSON sign-up (no OTP), for tests that change an account's state; returns its e-mail. */
+    public static String newUser(String password) throws IOException {
+        server();
+        long n = System.nanoTime();
+        String email = "user" + n + "@example.com";
+        String body = "{\"full_name\":\"Test User\",\"email\":\"" + email + "\",\"phone\":\"7" + String.format("%09d", n % 1000000000L)
+                + "\",\"password\":\"" + password + "\",\"conf_pass\":\"" + password + "\"}";
+        String answer = api().SignUp(json(body)).execute().body();
+        if (answer == null || !answer.contains("\"status\":true")) throw new AssertionError("sign-up refused: " + answer);
+        return email;
+    }
+
+    /** The app's own Retrofit API (with the logged-in user's headers), for calling the server from a test. */
+    public static ApiInterface api() {
+        return ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+    }
+
+    public static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json"), body);
     }
 
     /** The next activity started by the app (fails if none). */
@@ -84,8 +115,13 @@ public final class TestSupport {
 
     /** All the texts an activity shows, one per line, to look for what the user sees. */
     public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The same for a dialog or any view: texts(dialog.getWindow().getDecorView()). */
+    public static String texts(View root) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out.toString();
     }
 

@@ -49,9 +49,12 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     public L1ViewHolder viewHolder=null;
 
 
+    public OnL1ItemClicked l1ItemClicked;
+
     public L1Adapter(ArrayList<L1> l1List, Context context, OnL1ItemClicked l1ItemClicked) {
         this.l1List = l1List;
         this.context = context;
+        this.l1ItemClicked = l1ItemClicked;
     }
 
     @NonNull
@@ -66,6 +69,14 @@ public class L1Adapter extends RecyclerView.Adapter<L1Adapter.L1ViewHolder> {
     public void onBindViewHolder(@NonNull L1ViewHolder holder, int position) {
 
         holder.li_title.setText(l1List.get(position).getName());
+        // TestListActivity's list: the tap opens the next level there (single item: skipped)
+        if (l1ItemClicked != null) {
+            holder.itemView.setOnClickListener(view -> l1ItemClicked.onItemClicked(l1List.get(position).getName(), l1List.get(position).getId(), holder.li_title));
+            if (getItemCount() == 1 && autoskip) {
+                l1ItemClicked.onItemClicked(l1List.get(position).getName(), l1List.get(position).getId(), holder.li_title);
+            }
+            return;
+        }
         holder.itemView.setOnClickListener(view -> {
 
             if (!l1List.get(position).isExpandible()) {

@@ -117,7 +117,7 @@ public class ContactUsBottomSheet extends BottomSheetDialogFragment {
     private void setContactDetailsFromSharedPref() {
 
         SharedPreferences contactDetailStorage = getContext().getSharedPreferences("contact_details", Context.MODE_PRIVATE);
-        ContactDetails contactDetails = new Gson().fromJson(contactDetailStorage.getString("contact_details_value", ""), ContactDetails.class);
+        ContactDetails contactDetails = new Gson().fromJson(contactDetailStorage.getString("contact_details_value", "{}"), ContactDetails.class);
         //use sharedPref
         if (contactDetails.getContact_no() != null && !contactDetails.getContact_no().equals("")) {
             contact_number = contactDetails.getContact_no();

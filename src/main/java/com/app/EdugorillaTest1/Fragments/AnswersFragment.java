@@ -127,7 +127,8 @@ public class AnswersFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAnswers = (ActivityAnswers) getContext();
+        if (getContext() instanceof ActivityAnswers) // QuizAnswerFragment sits in QuizAnswerActivity
+            activityAnswers = (ActivityAnswers) getContext();
         rid = getArguments().getInt("rid");
         sid = getArguments().getString("sid");
         id = getArguments().getInt("id");
@@ -180,7 +181,7 @@ public class AnswersFragment extends Fragment {
         });
     }
 
-    private ArrayList<AnswersModal> parseData(JSONArray jsonArray, boolean shuffling) throws JSONException {
+    protected ArrayList<AnswersModal> parseData(JSONArray jsonArray, boolean shuffling) throws JSONException {
         answerList = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONArray question_data = jsonArray.getJSONArray(i);

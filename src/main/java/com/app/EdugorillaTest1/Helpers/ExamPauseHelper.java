@@ -13,6 +13,7 @@ import timber.log.Timber;
 public class ExamPauseHelper {
     public ArrayList<String> savedExamList;
     public static String PAUSE_EXAM_LIST="pause_exam_list";
+    public static String INSTRUCTION_MODAL="instruction_modal";
     public WorkManagerHelper workManagerHelper;
     public InstructionModal instructionModal;
     public ExamPauseHelper(){
@@ -78,9 +79,11 @@ public class ExamPauseHelper {
     }
     public void setInstructionModal(InstructionModal instructionModal){
         this.instructionModal = instructionModal;
+        // kept with the paused tests: the helper that resumes one is another instance
+        if (instructionModal != null) Paper.book().write(INSTRUCTION_MODAL, instructionModal);
     }
 
     public InstructionModal getInstructionModal() {
-        return instructionModal;
+        return instructionModal != null ? instructionModal : Paper.book().read(INSTRUCTION_MODAL);
     }
 }

@@ -1,7 +1,7 @@
 package com.app.EdugorillaTest1.Modals;
 
 /**
- * One row of /api/v1/mytests/attempted: [title, q_count, marks, minutes, url, id, date].
+ * One row of /api/v1/mytests/attempted: [title, q_count, marks, test time (seconds; AttemptedAdapter shows it / 60), url, id, date].
  */
 public class AttemptedModal {
 

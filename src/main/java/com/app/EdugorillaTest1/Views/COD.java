@@ -74,7 +74,6 @@ public class COD extends EdugorillaAppCompatActivity {
                 finish());
 
         place_order.setOnClickListener(view -> {
-            place_order.setVisibility(View.GONE);
             Timber.d("* %s", getResources().getResourceName(R.raw.resok));
             codProcess("",plan);
 
@@ -104,7 +103,7 @@ public class COD extends EdugorillaAppCompatActivity {
             et_email.setError(getResources().getString(R.string.emailisempty));
             et_email.requestFocus();
         } else {
-
+            place_order.setVisibility(View.GONE);
             ApiInterface ai = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
             JSONObject jsonBody=new JSONObject();
             JSONObject jsonBody2=new JSONObject();

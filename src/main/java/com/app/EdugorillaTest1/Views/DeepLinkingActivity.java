@@ -131,6 +131,11 @@ public class DeepLinkingActivity extends AppCompatActivity {
                     startActivity(intent);
                 }
             } else {
+                if (!isFinishing()) {
+                    // no route matched: open the app as its launcher does
+                    startActivity(new Intent(DeepLinkingActivity.this, SplashActivity.class));
+                    finish();
+                }
                 return;
             }
             finish();

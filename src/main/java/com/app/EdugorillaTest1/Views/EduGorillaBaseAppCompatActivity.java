@@ -217,7 +217,7 @@ public class EduGorillaBaseAppCompatActivity extends AppCompatActivity {
 
                         TestPercentageCalculator calculator = TestPercentageCalculator.getInstance();
 
-                        int exam_id = Integer.parseInt(getResources().getString(CommonMethods.getExamId(getApplicationContext())));
+                        int exam_id = CommonMethods.getExamId(getApplicationContext());
 
                         LiveData<TestPercentageModel> practice_test = calculator.getQuizCount(exam_id);
                         practice_test.observe(EduGorillaBaseAppCompatActivity.this, model -> {

@@ -442,7 +442,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
             param.put("name", account.getDisplayName());
             param.put("email", account.getEmail());
             param.put("idToken", account.getIdToken());
-            String photo_uri = account.getPhotoUrl().toString();
+            String photo_uri = account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "";
             param.put("imgURL", photo_uri);
             social_login_source = "google";
             loginFromSocial(param);

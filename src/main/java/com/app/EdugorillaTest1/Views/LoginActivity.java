@@ -847,9 +847,9 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                                     public void onFailure(Call<String> call, Throwable t){}
                                 });
                         }
-                        else CommonMethods.goToNextActivity(new Intent(context, MainDashboard.class), profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, getApplicationContext());
+                        else CommonMethods.goToNextActivity(new Intent(context, MainDashboard.class), profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, context);
                     }
-                    else CommonMethods.goToNextActivity(new Intent(context, MainDashboard.class), profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, getApplicationContext());
+                    else CommonMethods.goToNextActivity(new Intent(context, MainDashboard.class), profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, context);
                 } catch (Exception e) {
                     mkLoader.setVisibility(View.INVISIBLE);
                     login.setVisibility(View.VISIBLE);

@@ -187,6 +187,11 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                         daily_news_and_current_affairs_availability = features.optBoolean("daily_news_and_current_affairs_availability", false);
                         video_course_availability = features.optBoolean("video_course_availability", video_courses_array.length() > 0);
                         ebook_availability = features.optBoolean("ebook_availability", ebook_courses_array.length() > 0);
+                        // the support phone / e-mail the drawer's help center (ContactUsBottomSheet) reads
+                        if (features.has("contact_details")) {
+                            getSharedPreferences("contact_details", MODE_PRIVATE).edit()
+                                    .putString("contact_details_value", features.getJSONObject("contact_details").toString()).apply();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

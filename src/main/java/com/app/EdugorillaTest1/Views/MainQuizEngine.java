@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.EdugorillaTest1.Adapter.QuizListAdapter;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
+import com.app.EdugorillaTest1.Modals.L3Obj;
 import com.app.EdugorillaTest1.Modals.QuizList;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
@@ -15,14 +16,13 @@ import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.databinding.ActivityMainQuizEngineBinding;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import timber.log.Timber;
 
@@ -66,23 +66,9 @@ public class MainQuizEngine extends EduGorillaBaseAppCompatActivity {
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
                     Response responseModal = ApiClient.getResponseModal(response.body());
-                    JSONObject data_quiz_object = new JSONObject(responseModal.getResult().getData());
-                    JSONArray quizzes = data_quiz_object.getJSONArray("quizes");
+                    L3Obj l3Obj = new Gson().fromJson(responseModal.getResult().getData(), L3Obj.class);
                     quizlistmodels.clear();
-                    for (int i = 0; i < quizzes.length(); i++) {
-                        QuizList quiz_data_object_model = new QuizList();
-                        JSONObject quiz_object = quizzes.getJSONObject(i);
-                        quiz_data_object_model.setName(quiz_object.getString("name"));
-                        quiz_data_object_model.setQ_count(quiz_object.getInt("q_count"));
-                        quiz_data_object_model.setMarks(quiz_object.getInt("marks"));
-                        quiz_data_object_model.setDuration(quiz_object.getInt("duration"));
-                        quiz_data_object_model.setLang(quiz_object.getString("lang"));
-                        quiz_data_object_model.setId(quiz_object.getInt("id"));
-                        if (!quiz_object.isNull("report_id")) {
-                            quiz_data_object_model.setReport_id(quiz_object.getInt("report_id"));
-                        }
-                        quizlistmodels.add(quiz_data_object_model);
-                    }
+                    quizlistmodels.addAll(l3Obj.getQuizLists());
                     quizListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     Timber.e("Quiz list: %s", e.getLocalizedMessage());

@@ -153,7 +153,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             getData(id);
         }
         if (getIntent().getIntExtra("examid", 0) != 0) {
-            id = getIntent().getIntExtra("examid", 0);
+            examid = getIntent().getIntExtra("examid", 0);
         }
     }
 

@@ -1046,7 +1046,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                 jsonmap.put("name", account.getDisplayName());
                 jsonmap.put("email", account.getEmail());
                 jsonmap.put("idToken", account.getIdToken());
-                jsonmap.put("imgURL", account.getPhotoUrl().toString());
+                jsonmap.put("imgURL", account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "");
 
                 social_login_source = "google";
 

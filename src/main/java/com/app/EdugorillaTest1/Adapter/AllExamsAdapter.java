@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Pages of AllExamsPopularExamsForNewDesign: the "Popular" tab (when there are trending exams)
- * and the "All exams" category tab, in the order the activity adds them to list.
+ * A pager of fragments, in the order they are added to list: the "Popular" and "All exams" tabs of
+ * AllExamsPopularExamsForNewDesign, MainDashboard's tabs, LeadsActivity's two form steps.
  */
 public class AllExamsAdapter extends FragmentPagerAdapter {
 

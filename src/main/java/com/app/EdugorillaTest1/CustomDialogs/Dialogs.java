@@ -5,7 +5,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import timber.log.Timber;
 
@@ -43,6 +51,40 @@ public class Dialogs {
         } catch (Exception e) {
             Timber.e(e, "showDialog");
         }
+    }
+
+    /**
+     * Sends a dialog's form: the loader replaces the button while it runs; the server's message is toasted and the
+     * dialog closes when it accepts the form, stays open when it refuses it.
+     */
+    public static void send(final Context context, final Dialog dialog, Call<String> call, final View loader, final View button) {
+        loader.setVisibility(View.VISIBLE);
+        button.setVisibility(View.INVISIBLE);
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                Timber.d("Dialog form response: %s", response.body());
+                loader.setVisibility(View.INVISIBLE);
+                button.setVisibility(View.VISIBLE);
+                Response responseModal = ApiClient.getResponseModal(response.body());
+                if (responseModal.getStatus()) {
+                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_LONG).show();
+                    dismissDialog(dialog);
+                } else if (responseModal.getMsg() != null) {
+                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.d("Dialog form error: %s", t.getLocalizedMessage());
+                loader.setVisibility(View.INVISIBLE);
+                button.setVisibility(View.VISIBLE);
+                Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     // An error message with an OK button.

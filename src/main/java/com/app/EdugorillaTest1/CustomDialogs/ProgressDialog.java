@@ -8,7 +8,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
@@ -18,12 +17,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import timber.log.Timber;
 
 /**
  * Asks the user to rate an attempted test (layout exam_rating_dialog): stars, how hard the test was and a
@@ -87,35 +84,9 @@ public class ProgressDialog {
     }
 
     private void submitRating(final ExamRatingDialogBinding binding, JSONObject jsonObject) {
-        binding.MKLoader.setVisibility(View.VISIBLE);
-        binding.sendFeedback.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         call = apiInterface.SubmitRating(requestBody);
-        call.enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                Timber.d("Exam rating response: %s", response.body());
-                binding.MKLoader.setVisibility(View.INVISIBLE);
-                binding.sendFeedback.setVisibility(View.VISIBLE);
-                Response responseModal = ApiClient.getResponseModal(response.body());
-                if (responseModal.getStatus()) {
-                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_LONG).show();
-                    Dialogs.dismissDialog(dialog);
-                } else if (responseModal.getMsg() != null) {
-                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_LONG).show();
-                } else {
-                    Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<String> call, Throwable t) {
-                Timber.d("Exam rating error: %s", t.getLocalizedMessage());
-                binding.MKLoader.setVisibility(View.INVISIBLE);
-                binding.sendFeedback.setVisibility(View.VISIBLE);
-                Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
-            }
-        });
+        Dialogs.send(context, dialog, call, binding.MKLoader, binding.sendFeedback);
     }
 }

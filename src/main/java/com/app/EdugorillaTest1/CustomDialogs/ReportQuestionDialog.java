@@ -8,7 +8,6 @@ import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
@@ -18,12 +17,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import timber.log.Timber;
 
 /**
  * Reports an error in a question (layout report_question_dialog): the kind of error from the spinner and a
@@ -94,35 +91,9 @@ public class ReportQuestionDialog {
     }
 
     private void sendReport(final Dialog dialog, final ReportQuestionDialogBinding binding, JSONObject jsonObject) {
-        binding.MKLoader.setVisibility(View.VISIBLE);
-        binding.btnSubmit.setVisibility(View.INVISIBLE);
         ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         call = apiInterface.ReportQuestion(requestBody);
-        call.enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                Timber.d("Report question response: %s", response.body());
-                binding.MKLoader.setVisibility(View.INVISIBLE);
-                binding.btnSubmit.setVisibility(View.VISIBLE);
-                Response responseModal = ApiClient.getResponseModal(response.body());
-                if (responseModal.getStatus()) {
-                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_LONG).show();
-                    Dialogs.dismissDialog(dialog);
-                } else if (responseModal.getMsg() != null) {
-                    Toast.makeText(context, responseModal.getMsg(), Toast.LENGTH_LONG).show();
-                } else {
-                    Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<String> call, Throwable t) {
-                Timber.d("Report question error: %s", t.getLocalizedMessage());
-                binding.MKLoader.setVisibility(View.INVISIBLE);
-                binding.btnSubmit.setVisibility(View.VISIBLE);
-                Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
-            }
-        });
+        Dialogs.send(context, dialog, call, binding.MKLoader, binding.btnSubmit);
     }
 }

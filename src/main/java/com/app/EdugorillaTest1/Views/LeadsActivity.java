@@ -5,10 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.app.EdugorillaTest1.Adapter.AllExamsAdapter;
 import com.app.EdugorillaTest1.CustomDialogs.Dialogs;
 import com.app.EdugorillaTest1.Fragments.FragmentLeadFormOne;
 import com.app.EdugorillaTest1.Fragments.FragmentLeadFormTwo;
@@ -122,9 +120,9 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
 
     private void setupViewPager() {
         if (isFinishing()) return;
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        adapter.addFrag(FragmentLeadFormOne.newInstance(courseModalsList, ""));
-        adapter.addFrag(FragmentLeadFormTwo.newInstance(cityList, ""));
+        AllExamsAdapter adapter = new AllExamsAdapter(getSupportFragmentManager());
+        adapter.list.add(FragmentLeadFormOne.newInstance(courseModalsList, ""));
+        adapter.list.add(FragmentLeadFormTwo.newInstance(cityList, ""));
         binding.viewPager.setAdapter(adapter);
     }
 
@@ -146,27 +144,5 @@ public class LeadsActivity extends EduGorillaBaseAppCompatActivity {
     public void onDestroy() {
         Dialogs.dismissDialog(progressDialog);
         super.onDestroy();
-    }
-
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
-        public final ArrayList<Fragment> mFragmentList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFrag(Fragment fragment) {
-            mFragmentList.add(fragment);
-        }
     }
 }

@@ -8,10 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.app.EdugorillaTest1.Adapter.AllExamsAdapter;
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.CustomViews.ContactUsBottomSheet;
 import com.app.EdugorillaTest1.Fragments.EbookCourseFragment;
@@ -35,8 +33,6 @@ import com.app.EdugorillaTest1.databinding.HomePageToolbarBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +52,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     public AppBarMainDashboardBinding appBarBinding;
     public HomePageToolbarBinding toolbarBinding;
     public CustomBottomNavBinding bottomNavBinding;
-    public ViewPagerAdapter adapter;
+    public AllExamsAdapter adapter;
 
     // read by HomeFragment
     public JSONArray video_courses_array = new JSONArray();
@@ -212,19 +208,19 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             return;
         }
         TabLayout tabs = appBarBinding.tlBottomNav;
-        adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        adapter = new AllExamsAdapter(getSupportFragmentManager());
         tabs.removeAllTabs();
 
-        adapter.addFragment(HomeFragment.newInstance(data));
+        adapter.list.add(HomeFragment.newInstance(data));
         tabs.addTab(tabs.newTab().setCustomView(bottomNavBinding.home));
-        adapter.addFragment(MyTestFragment.newInstance());
+        adapter.list.add(MyTestFragment.newInstance());
         tabs.addTab(tabs.newTab().setCustomView(bottomNavBinding.myTest));
         if (ebook_availability) {
-            adapter.addFragment(ebook_courses_array.length() == 1 ? new EbookFragment() : new EbookCourseFragment());
+            adapter.list.add(ebook_courses_array.length() == 1 ? new EbookFragment() : new EbookCourseFragment());
             tabs.addTab(tabs.newTab().setCustomView(bottomNavBinding.myEbook));
         }
         if (video_course_availability) {
-            adapter.addFragment(video_courses_array.length() == 1
+            adapter.list.add(video_courses_array.length() == 1
                     ? VideoCourseFragment.newInstance(video_courses_array.optInt(0))
                     : new MultipleVideoCourseFragment());
             tabs.addTab(tabs.newTab().setCustomView(bottomNavBinding.llMyVideos));
@@ -290,29 +286,6 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                 finishAffinity();
             });
             customAlertDialog.show();
-        }
-    }
-
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
-
-        public final List<Fragment> mFragmentList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFragment(Fragment fragment) {
-            mFragmentList.add(fragment);
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Fragments.FragmentLeadFormOne;
 import com.app.EdugorillaTest1.Fragments.FragmentLeadFormTwo;
+import com.app.EdugorillaTest1.Adapter.AllExamsAdapter;
 import com.app.EdugorillaTest1.R;
 import com.google.gson.JsonObject;
 import com.pixplicity.easyprefs.library.Prefs;
@@ -51,8 +52,8 @@ public class LeadsActivityTest {
         LeadsActivity leads = Robolectric.buildActivity(LeadsActivity.class).setup().get();
         waitFor("the courses and cities", () -> leads.binding.viewPager.getAdapter() != null);
         advance(100);
-        FragmentLeadFormOne one = (FragmentLeadFormOne) ((LeadsActivity.ViewPagerAdapter) leads.binding.viewPager.getAdapter()).getItem(0);
-        FragmentLeadFormTwo two = (FragmentLeadFormTwo) ((LeadsActivity.ViewPagerAdapter) leads.binding.viewPager.getAdapter()).getItem(1);
+        FragmentLeadFormOne one = (FragmentLeadFormOne) ((AllExamsAdapter) leads.binding.viewPager.getAdapter()).getItem(0);
+        FragmentLeadFormTwo two = (FragmentLeadFormTwo) ((AllExamsAdapter) leads.binding.viewPager.getAdapter()).getItem(1);
 
         one.btn_next.performClick();
         assertEquals(0, leads.binding.viewPager.getCurrentItem());

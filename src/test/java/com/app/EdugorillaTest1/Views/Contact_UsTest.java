@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -63,8 +64,9 @@ public class Contact_UsTest {
         shadowOf(app()).clearNextStartedActivities();
 
         clockAt(3);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         helpCenter(home).findViewById(R.id.tv_phone).performClick();
-        waitFor("the working hours", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("the working hours", () -> ShadowAlertDialog.getLatestAlertDialog() != before);
         assertTrue(texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView())
                 .contains("Our support team is available from 9 AM to 6 PM"));
 

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -64,10 +63,10 @@ public class Contact_UsTest {
         shadowOf(app()).clearNextStartedActivities();
 
         clockAt(3);
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         helpCenter(home).findViewById(R.id.tv_phone).performClick();
-        waitFor("the working hours", () -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        assertTrue(texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView())
+        // (late answers to earlier tests' requests may show dialogs of their own meanwhile)
+        waitFor("the working hours", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView())
                 .contains("Our support team is available from 9 AM to 6 PM"));
 
         clockAt(12);

@@ -233,9 +233,8 @@ public class AnswersFragment extends Fragment {
         return answerList;
     }
 
-    @SuppressLint("SetTextI18n")
-    private void populateUi(int cindex) {
-        AnswerItemModal answerItemModal = new AnswerItemModal();
+    /** Hides every option card and clears its marks before a question is shown. */
+    protected void resetOptionCards() {
         for (int i = 0; i < cardViewList.size(); i++) {
             cardViewList.get(i).setBackgroundResource(R.drawable.shadow_option);
             cardViewList.get(i).setVisibility(View.GONE);
@@ -244,6 +243,12 @@ public class AnswersFragment extends Fragment {
             textViewsNumber.get(i).setTextColor(Color.BLACK);
             textViewsNumber.get(i).setText("");
         }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void populateUi(int cindex) {
+        AnswerItemModal answerItemModal = new AnswerItemModal();
+        resetOptionCards();
         if (answerList == null) {
             Toast.makeText(getContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             ((Activity) context).finish();

@@ -105,14 +105,7 @@ public class QuizAnswerFragment extends AnswersFragment {
 
     @SuppressLint("SetTextI18n")
     private void populateUi(int cindex) {
-        for (int i = 0; i < cardViewList.size(); i++) {
-            cardViewList.get(i).setBackgroundResource(R.drawable.shadow_option);
-            cardViewList.get(i).setVisibility(View.GONE);
-            textViewsStatus.get(i).setVisibility(View.GONE);
-            textViewsStatus.get(i).setTextColor(Color.WHITE);
-            textViewsNumber.get(i).setTextColor(Color.BLACK);
-            textViewsNumber.get(i).setText("");
-        }
+        resetOptionCards();
         if (answerList == null) {
             Toast.makeText(getContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
             ((Activity) context).finish();

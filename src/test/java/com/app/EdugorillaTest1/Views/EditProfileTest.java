@@ -175,7 +175,7 @@ public class EditProfileTest {
         assertEquals(app().getString(R.string.mobile_number_missing), click(R.id.btn_add_phone_number));
         type(R.id.et_new_phone_number, "12");
         assertEquals(app().getString(R.string.invalid_mobile_no), click(R.id.btn_add_phone_number));
-        String phone = "91" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String phone = "91" + String.format("%08d", System.nanoTime() % 100000000L);
         type(R.id.et_new_phone_number, phone);
         click(R.id.btn_add_phone_number);
         waitFor("saved", () -> !e.add_mobile_number.isShowing());

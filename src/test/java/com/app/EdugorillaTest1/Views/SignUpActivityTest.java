@@ -31,7 +31,7 @@ public class SignUpActivityTest {
                 .putExtra("fb", "").putExtra("google", "").putExtra("to_be_show", false).putExtra("activity_data", "")).setup().get();
         waitFor("form", () -> s.signup_main_container.getVisibility() == View.VISIBLE);
         s.name.setText("Neha Gupta");
-        s.mobile.setText("98" + String.valueOf(System.nanoTime()).substring(4, 12));
+        s.mobile.setText("98" + String.format("%08d", System.nanoTime() % 100000000L));
         s.email.setText(email);
         s.password.setText("neha1234");
         s.et_confirm_password.setText("neha1234");

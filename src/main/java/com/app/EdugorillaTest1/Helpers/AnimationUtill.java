@@ -16,14 +16,16 @@ import java.text.DecimalFormat;
 
 /**
  * Score summary gauge: a ring whose arc grows to value / max (score of total, rank of candidates,
- * accuracy / percentage / percentile of 100). The figures themselves are shown by the screen's TextViews.
+ * accuracy / percentage / percentile of 100), with the figure it stands for drawn inside it.
  */
 public class AnimationUtill extends View {
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private float sweep;
+    private String figure = "";
 
     public AnimationUtill(Context context) {
         this(context, null);
@@ -39,6 +41,9 @@ public class AnimationUtill extends View {
         arcPaint.setStrokeWidth(stroke);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         arcPaint.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        textPaint.setColor(ContextCompat.getColor(context, R.color.html_black));
     }
 
     /**
@@ -49,15 +54,21 @@ public class AnimationUtill extends View {
         float fraction = max > 0 ? Math.max(0f, Math.min(1f, value / max)) : 0f;
         DecimalFormat df = new DecimalFormat();
         df.setMaximumFractionDigits(2);
-        setContentDescription(isPercentage ? df.format(value) + suffix
-                : df.format(value) + suffix + ("/".equals(suffix) ? df.format(max) : ""));
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 360f * fraction);
+        setContentDescription(format(df, value, max, isPercentage, suffix));
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> {
-            sweep = (float) animation.getAnimatedValue();
+            float progress = (float) animation.getAnimatedValue();
+            sweep = 360f * fraction * progress;
+            figure = format(df, value * progress, max, isPercentage, suffix);
             invalidate();
         });
         animator.start();
+    }
+
+    private static String format(DecimalFormat df, float value, float max, boolean isPercentage, String suffix) {
+        return isPercentage ? df.format(value) + suffix
+                : df.format(value) + suffix + ("/".equals(suffix) ? df.format(max) : "");
     }
 
     @Override
@@ -68,5 +79,6 @@ public class AnimationUtill extends View {
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
         canvas.drawArc(oval, 0, 360, false, trackPaint);
         canvas.drawArc(oval, -90, sweep, false, arcPaint);
+        canvas.drawText(figure, oval.centerX(), oval.centerY() - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
     }
 }

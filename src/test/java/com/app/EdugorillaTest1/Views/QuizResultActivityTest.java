@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.EdugorillaTest1.Fragments.LeaderBoardFragment;
 import com.app.EdugorillaTest1.Fragments.QuizAnswerFragment;
+import com.app.EdugorillaTest1.Fragments.QuizScoreBoard;
 import com.app.EdugorillaTest1.R;
 
 import org.junit.Test;
@@ -45,6 +47,14 @@ public class QuizResultActivityTest {
         assertEquals("2.75/5", text(result.findViewById(R.id.txtProgress_score)));
         assertEquals("4 / 5", text(result.findViewById(R.id.tv_attempted)));
         assertEquals("1", text(result.findViewById(R.id.tv_not_visited)));
+        assertEquals("Result", result.tv_result.getText().toString());
+        result.navigation.getTabAt(1).select();
+        assertEquals(1, result.ll_container.getCurrentItem());
+        assertEquals("2.75", ((QuizScoreBoard) result.viewPagerAdapter.getItem(1)).tv_score_you.getText().toString());
+        result.navigation.getTabAt(2).select();
+        assertTrue(((LeaderBoardFragment) result.viewPagerAdapter.getItem(2)).tv_score_you.getText().toString().endsWith("2.75"));
+        result.navigation.getTabAt(0).select();
+        assertEquals(0, result.ll_container.getCurrentItem());
         result.findViewById(R.id.btn_view_results).performClick();
 
         QuizAnswerActivity answers = Robolectric.buildActivity(QuizAnswerActivity.class, nextStarted()).setup().get();

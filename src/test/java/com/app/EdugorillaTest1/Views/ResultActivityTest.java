@@ -1,14 +1,19 @@
 package com.app.EdugorillaTest1.Views;
 
+import static com.app.EdugorillaTest1.TestSupport.advance;
 import static com.app.EdugorillaTest1.TestSupport.api;
 import static com.app.EdugorillaTest1.TestSupport.json;
 import static com.app.EdugorillaTest1.TestSupport.login;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Fragments.LeaderBoardFragment;
@@ -88,6 +93,13 @@ public class ResultActivityTest {
         return result;
     }
 
+    /** The figure a score gauge draws inside its ring. */
+    private static String drawn(View gauge) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        gauge.draw(canvas);
+        return shadowOf(canvas).getDrawnTextEvent(0).text;
+    }
+
     @Test
     public void resultShowsScoreAccuracyRankAndSectionsOfTheAttempt() throws Exception {
         loginFreshUser();
@@ -99,9 +111,12 @@ public class ResultActivityTest {
         ScoreBoardSummary summary = (ScoreBoardSummary) result.viewPagerAdapter.getItem(0);
         waitFor("section times", () -> !summary.progressDialogMain.isShowing());
         assertEquals("SSC CGL Free Mock Test 1", result.title.getText().toString());
-        assertEquals("5.5", summary.ani_3.getContentDescription().toString());
-        assertEquals("75%", summary.ani_2.getContentDescription().toString());
-        assertEquals(air.get(0) + "/" + air.get(1), summary.ani_1.getContentDescription().toString());
+        advance(1000);
+        assertEquals("5.5", drawn(summary.ani_3));
+        assertEquals("75%", drawn(summary.ani_2));
+        assertEquals(air.get(0) + "/" + air.get(1), drawn(summary.ani_1));
+        assertEquals("45.83%", drawn(summary.ani_4));
+        assertTrue(drawn(summary.ani_5).matches("[0-9.]+%"));
         assertEquals("4 / 6", summary.tv_attempted.getText().toString());
         assertEquals("3 / 6", summary.tv_correct.getText().toString());
         assertEquals("1 / 6", summary.tv_incorrect.getText().toString());

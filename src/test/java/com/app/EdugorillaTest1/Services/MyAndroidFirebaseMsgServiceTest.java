@@ -26,15 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyAndroidFirebaseMsgServiceTest {
 
-    private final NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-
     /** Hands the message to the service as FCM does; the notification it posts opens the expected screen. */
-    private Notification push(String title, String image, String clickAction, Class<?> expectedScreen) {
+    public static Notification push(String title, String image, String clickAction, Class<?> expectedScreen) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("app").addData("title", title).addData("body", title + " body")
                 .addData("click_action", clickAction).addData("extra_data", "{\"ga_analytics_code\":\"push\"}");
         if (image != null) message.addData("image", image);
         Robolectric.setupService(MyAndroidFirebaseMsgService.class).onMessageReceived(message.build());
 
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getNotification(0);
         assertEquals(title, n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(title + " body", n.extras.getString(Notification.EXTRA_TEXT));
@@ -63,7 +62,7 @@ public class MyAndroidFirebaseMsgServiceTest {
                 .create().startCommand(0, 1).get();
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
         Notification n = shadowOf(service).getLastForegroundNotification();
-        assertNotNull(nm.getNotificationChannel(n.getChannelId()));
+        assertNotNull(((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(n.getChannelId()));
         return n.bigContentView.apply(app(), null);
     }
 

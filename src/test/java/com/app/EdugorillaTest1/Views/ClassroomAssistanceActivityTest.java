@@ -6,11 +6,14 @@ import static com.app.EdugorillaTest1.TestSupport.texts;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.view.View;
 
 import com.app.EdugorillaTest1.Adapter.ClassroomAssistanceAdapter;
 import com.app.EdugorillaTest1.Adapter.ClassroomTestListAdapter;
+import com.app.EdugorillaTest1.Services.MyAndroidFirebaseMsgServiceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +26,11 @@ public class ClassroomAssistanceActivityTest {
     @Test
     public void scheduleOfTheMonthListsTheServersTestsAndStartsARunningOne() {
         loginDemo();
-        // nothing in the app starts this screen (no drawer item, no deep link): opened directly
-        ClassroomAssistanceActivity screen = Robolectric.buildActivity(ClassroomAssistanceActivity.class).setup().get();
+        // no screen of the app starts this one: a push message opens it
+        Notification push = MyAndroidFirebaseMsgServiceTest.push("This month's classroom tests", null,
+                ".Views.ClassroomAssistanceActivity", ClassroomAssistanceActivity.class);
+        ClassroomAssistanceActivity screen = Robolectric.buildActivity(ClassroomAssistanceActivity.class,
+                shadowOf(push.contentIntent).getSavedIntent()).setup().get();
         waitFor("schedule", () -> screen.scheduled_test_adapter != null && screen.schedule_classes_data.size() == 3);
         assertEquals(View.GONE, screen.scheduled_test_not_found.getVisibility());
         assertTrue(texts(screen).contains("Weekly Test - Week 1"));

@@ -1367,7 +1367,7 @@ public final class EduGorillaServer {
     private void currentAffairs(Req r, String action) throws IOException {
         JsonArray all = store.data.getAsJsonArray("current_affairs");
         if (action.equals("get_all_current_affairs")) {
-            ok(r, obj("data", page(r, all, o -> arr(o.get("id").getAsInt(), o.get("title").getAsString(), o.get("content").getAsJsonArray().get(0).getAsString(), o.get("date").getAsString()))));
+            sendPage(r, all, o -> arr(o.get("id").getAsInt(), o.get("title").getAsString(), o.get("content").getAsJsonArray().get(0).getAsString(), o.get("date").getAsString()));
         } else if (action.equals("get_single_current_affair_by_id")) {
             Integer id = r.intParam("id");
             for (JsonElement e : all) {
@@ -1384,16 +1384,18 @@ public final class EduGorillaServer {
     }
 
     private void news(Req r) throws IOException {
-        ok(r, obj("data", page(r, store.data.getAsJsonArray("news"), o -> arr(o.get("id").getAsInt(), o.get("title").getAsString(),
-                o.get("body").getAsString(), o.get("date").getAsString(), o.get("image").getAsString()))));
+        sendPage(r, store.data.getAsJsonArray("news"), o -> arr(o.get("id").getAsInt(), o.get("title").getAsString(),
+                o.get("body").getAsString(), o.get("date").getAsString(), o.get("image").getAsString()));
     }
 
-    private static JsonArray page(Req r, JsonArray all, java.util.function.Function<JsonObject, JsonArray> row) {
+    /** Ten rows a page as {"data": [...]}; a page past the last has no "data" list, which ends the app's paging. */
+    private static void sendPage(Req r, JsonArray all, java.util.function.Function<JsonObject, JsonArray> row) throws IOException {
         Integer page = r.intParam("page");
         int pg = page == null || page < 1 ? 1 : page;
+        if (pg > 1 && (pg - 1) * 10 >= all.size()) { ok(r, new JsonObject()); return; }
         JsonArray out = new JsonArray();
         for (int i = (pg - 1) * 10; i < Math.min(all.size(), pg * 10); i++) out.add(row.apply(all.get(i).getAsJsonObject()));
-        return out;
+        ok(r, obj("data", out));
     }
 
     // ------------------------------------------------------------------ commerce

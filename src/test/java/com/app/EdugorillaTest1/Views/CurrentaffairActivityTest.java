@@ -9,7 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Services.MyAndroidFirebaseMsgServiceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +25,20 @@ public class CurrentaffairActivityTest {
     @Test
     public void listsCurrentAffairsPageByPageAndOpensOne() {
         login();
-        CurrentaffairActivity list = Robolectric.buildActivity(CurrentaffairActivity.class).setup().get();
+        Notification push = MyAndroidFirebaseMsgServiceTest.push("Today's current affairs", null,
+                ".Views.CurrentaffairActivity", CurrentaffairActivity.class);
+        CurrentaffairActivity list = Robolectric.buildActivity(CurrentaffairActivity.class,
+                shadowOf(push.contentIntent).getSavedIntent()).setup().get();
         waitFor("page 1", () -> list.currentaffairModals.size() == 10);
         assertTrue(texts(list), texts(list).contains("National Voters' Day observed on 25 January\n2025"));
         list.recyclerView.scrollToPosition(9);
         waitFor("page 2", () -> list.currentaffairModals.size() == 12 && !list.isLoading);
+        list.recyclerView.scrollToPosition(11);
+        waitFor("page 3", () -> list.page == 3);
+        long answered = System.currentTimeMillis() + 2000;
+        waitFor("page 3's answer", () -> System.currentTimeMillis() > answered);
+        list.recyclerView.scrollToPosition(12);
+        assertEquals("no page is asked for after the last", 3, list.page);
         assertEquals("Census preparations begin", list.currentaffairModals.get(10).getTitle());
 
         row(list.recyclerView, 0).findViewById(R.id.cv_container).performClick();

@@ -8,8 +8,18 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Helpers.C;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.databinding.ActivitySplashBinding;
 import com.pixplicity.easyprefs.library.Prefs;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Launcher: shows the logo, then routes the user (J1).
@@ -25,7 +35,35 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        storeLanguageCodes();
         new Handler(Looper.getMainLooper()).postDelayed(this::route, SPLASH_DELAY);
+    }
+
+    /**
+     * Each language's short code from languages_map.json, under the preferences named by the language's id:
+     * the test and quiz lists label a test's languages with it.
+     */
+    private void storeLanguageCodes() {
+        ApiClient.getInstance().getClient(false).create(ApiInterface.class).getLanguages().enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                try {
+                    JSONObject languages = new JSONObject(response.body());
+                    for (Iterator<String> ids = languages.keys(); ids.hasNext(); ) {
+                        String id = ids.next();
+                        getApplicationContext().getSharedPreferences(id, MODE_PRIVATE).edit()
+                                .putString("lang_code", languages.getJSONObject(id).getString("lang_code")).apply();
+                    }
+                } catch (Exception e) {
+                    Timber.e("languages: %s", e.getLocalizedMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("languages: %s", t.getLocalizedMessage());
+            }
+        });
     }
 
     /**

@@ -10,6 +10,7 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.InstructionActivity;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Views.ShowPlans;
+import com.app.EdugorillaTest1.Views.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,11 @@ public class MyTestFragmentTest {
     public void showsTheFreeTestsAndPaidSeriesOfTheExam() throws Exception {
         // a new account: no test attempted yet, nothing bought
         login(newUser("pass1234"), "pass1234", 101, "SSC CGL");
-        MainDashboard home = Robolectric.buildActivity(MainDashboard.class).setup().get();
+        // the app starts from its launcher, which stores each language's short code
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        waitFor("language codes", () -> app().getSharedPreferences("2", 0).contains("lang_code"));
+        advance(SplashActivity.SPLASH_DELAY);
+        MainDashboard home = Robolectric.buildActivity(MainDashboard.class, nextStarted()).setup().get();
         waitFor("the tabs", () -> home.adapter != null);
         home.selectTab(1);
         MyTestFragment myTests = (MyTestFragment) home.adapter.getItem(1);
@@ -37,6 +42,7 @@ public class MyTestFragmentTest {
         assertEquals(1, myTests.free_test_list_recycler_view.getAdapter().getItemCount());
         View free = myTests.free_test_list_recycler_view.getChildAt(0);
         assertTrue(texts(free).contains("SSC CGL Free Mock Test 1"));
+        assertTrue(texts(free), texts(free).contains("ENG\nHIN\n"));
         free.findViewById(R.id.button_start_free_test).performClick();
         Intent start = nextStarted();
         assertEquals(InstructionActivity.class.getName(), start.getComponent().getClassName());

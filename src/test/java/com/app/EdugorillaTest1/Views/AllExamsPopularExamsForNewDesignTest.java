@@ -34,7 +34,7 @@ public class AllExamsPopularExamsForNewDesignTest {
         return picker;
     }
 
-    private <T extends Fragment> T fragment(AllExamsPopularExamsForNewDesign picker, Class<T> type) {
+    static <T extends Fragment> T fragment(AllExamsPopularExamsForNewDesign picker, Class<T> type) {
         for (Fragment f : picker.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
     }

@@ -79,6 +79,14 @@ public class LoginActivityTest {
         assertEquals(DEMO_EMAIL, Prefs.getString("email", ""));
     }
 
+    /** What Google's sign-in screen hands back for an account the app has not seen. */
+    static Intent googleAnswer(String email, String name) throws Exception {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"" + System.nanoTime() + "\",\"tokenId\":\"token\",\"email\":\"" + email
+                + "\",\"displayName\":\"" + name + "\",\"photoUrl\":\"https://photos.example/k.jpg\",\"expirationTime\":\"9999999999\","
+                + "\"obfuscatedIdentifier\":\"k\",\"grantedScopes\":[\"email\"]}");
+        return new Intent().putExtra("googleSignInAccount", account);
+    }
+
     @Test
     public void googleSignInHandsOffAndSignsUpWithThePasswordMailed() throws Exception {
         LoginActivity login = start(new Intent(app(), LoginActivity.class)); // fetches the social keys
@@ -86,12 +94,8 @@ public class LoginActivityTest {
         login.login_google.performClick();
         ShadowActivity.IntentForResult handOff = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", handOff.intent.getComponent().getClassName());
-        // what Google's sign-in screen hands back for an account the app has not seen
         String email = "g" + System.nanoTime() + "@gmail.example";
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"" + System.nanoTime() + "\",\"tokenId\":\"token\",\"email\":\"" + email
-                + "\",\"displayName\":\"Kavya Rao\",\"photoUrl\":\"https://photos.example/k.jpg\",\"expirationTime\":\"9999999999\","
-                + "\"obfuscatedIdentifier\":\"k\",\"grantedScopes\":[\"email\"]}");
-        shadowOf(login).receiveResult(handOff.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        shadowOf(login).receiveResult(handOff.intent, Activity.RESULT_OK, googleAnswer(email, "Kavya Rao"));
         waitFor("password mailed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue) != null);
         Dialog mailed = ShadowDialog.getLatestDialog();
         assertEquals(email, ((TextView) mailed.findViewById(R.id.tv_email)).getText().toString());

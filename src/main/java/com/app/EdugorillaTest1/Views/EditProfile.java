@@ -1022,7 +1022,7 @@ public class EditProfile extends EdugorillaAppCompatActivity {
     private ArrayList<CityModal> getCityListOfState(String id) {
 
         ArrayList<CityModal> city = new ArrayList<>();
-        if (!cityMap.isEmpty() && cityMap.get(id) != null) {
+        if (!cityMap.isEmpty() && id != null && cityMap.get(id) != null) {
             city = cityMap.get(id);
         }
         return city;
@@ -1220,13 +1220,13 @@ public class EditProfile extends EdugorillaAppCompatActivity {
                 }
             }
         });
+        tv_email.setText(profileCardModal.getEmail());
+        tv_phone.setText(profileCardModal.getPhoneNo());
+        checkMobileNumberNullOrNot();
         if (profileCardModal.getAddress() != null && !profileCardModal.getAddress().equals("")) {
             et_state.setText(profileCardModal.getAddress().split(",")[1].trim());
             et_city.setText(profileCardModal.getAddress().split(",")[0].trim());
             Timber.d("City: %s", profileCardModal.getAddress());
-            tv_email.setText(profileCardModal.getEmail());
-            tv_phone.setText(profileCardModal.getPhoneNo());
-            checkMobileNumberNullOrNot();
             et_city.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -50,7 +50,7 @@ public class EditProfileTest {
         return new Gson().fromJson(ApiClient.getResponseModal(api().getProfileCard().execute().body()).getResult().getData(), ProfileCardModal.class);
     }
 
-    /** A fresh account, logged in, with a city (EditProfile shows the e-mail and phone of a profile that has an address). */
+    /** A fresh account, logged in, with a city. */
     static void freshUserInJaipur() throws Exception {
         String email = newUser("pass1234");
         login(email, "pass1234", 101, "SSC CGL");
@@ -171,6 +171,8 @@ public class EditProfileTest {
                 "name", "Mohan Das", "email", email, "idToken", "token", "imgURL", "")).execute().headers().get("X-Device-Logged-In-Auth"));
         Prefs.putBoolean("is_logged_in", true);
         EditProfile e = open(new Intent(app(), EditProfile.class));
+        assertNull(ShadowToast.getTextOfLatestToast()); // no address, no state: no error either
+        assertEquals(email, e.tv_email.getText().toString());
         e.tv_phone.performClick();
         assertEquals(app().getString(R.string.mobile_number_missing), click(R.id.btn_add_phone_number));
         type(R.id.et_new_phone_number, "12");
@@ -180,6 +182,10 @@ public class EditProfileTest {
         click(R.id.btn_add_phone_number);
         waitFor("saved", () -> !e.add_mobile_number.isShowing());
         assertEquals(phone, card().getPhoneNo());
+        waitFor("number shown", () -> e.tv_phone.getText().toString().equals(phone));
+        assertEquals(app().getString(R.string.invalid_mobile_no), ShadowToast.getTextOfLatestToast()); // the last refusal, no error since
+        MyProfile profile = Robolectric.buildActivity(MyProfile.class).setup().get();
+        waitFor("my profile", () -> profile.tv_mobile.getText().toString().equals(phone));
 
         loginDemo();
         EditProfile withPhone = open(new Intent(app(), EditProfile.class));

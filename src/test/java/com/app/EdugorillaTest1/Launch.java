@@ -26,7 +26,7 @@ import stubserver.EduGorillaServer;
 /**
  * The program's start: boots Robolectric (through JUnitCore, its only public entry point), starts the
  * server replacement (stubs/server) and the manifest's MAIN/LAUNCHER activity, and prints what the screen shows
- * (view tree with ids and texts); then runs the main looper past the splash and prints the screen it opens.
+ * (view tree with ids, texts and hints); then runs the main looper past the splash and prints the screen it opens.
  */
 public class Launch {
 
@@ -66,7 +66,7 @@ public class Launch {
         }
     }
 
-    /** Prints a view tree: class, id and text of every view that is shown. */
+    /** Prints a view tree: class, id and text (else hint, else content description) of every view that is shown. */
     public static void dump(View v, String indent) {
         if (v.getVisibility() == View.GONE) return;
         String id = "";
@@ -78,7 +78,9 @@ public class Launch {
             }
         }
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0
-                ? " \"" + ((TextView) v).getText() + "\"" : "";
+                ? " \"" + ((TextView) v).getText() + "\""
+                : v instanceof TextView && ((TextView) v).getHint() != null ? " hint=\"" + ((TextView) v).getHint() + "\""
+                : v.getContentDescription() != null ? " desc=\"" + v.getContentDescription() + "\"" : "";
         System.out.println(indent + v.getClass().getSimpleName() + id + text);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

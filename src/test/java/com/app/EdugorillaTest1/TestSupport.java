@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
@@ -18,6 +21,8 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -131,5 +136,32 @@ public final class TestSupport {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** The ids of the shown controls (fields and views with a click listener, images aside) that show no label:
+     *  no text, hint or description of their own or of a shown child. */
+    public static List<String> unlabelled(View root) {
+        List<String> out = new ArrayList<>();
+        collectUnlabelled(root, out);
+        return out;
+    }
+
+    private static void collectUnlabelled(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        boolean control = v instanceof EditText || v.hasOnClickListeners() && !(v instanceof ImageView && !(v instanceof ImageButton));
+        if (control && !labelled(v)) out.add(v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId()));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectUnlabelled(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static boolean labelled(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v.getContentDescription() != null && v.getContentDescription().length() > 0) return true;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (labelled(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
     }
 }

@@ -43,6 +43,7 @@ public class MyTestFragmentTest {
         View free = myTests.free_test_list_recycler_view.getChildAt(0);
         assertTrue(texts(free).contains("SSC CGL Free Mock Test 1"));
         assertTrue(texts(free), texts(free).contains("ENG\nHIN\n"));
+        assertEquals("[]", unlabelled(free).toString());
         free.findViewById(R.id.button_start_free_test).performClick();
         Intent start = nextStarted();
         assertEquals(InstructionActivity.class.getName(), start.getComponent().getClassName());
@@ -54,6 +55,7 @@ public class MyTestFragmentTest {
         MyTest_frag1 paid = (MyTest_frag1) myTests.adapter.getItem(0);
         assertEquals(2, paid.l4.getItemCount());
         View locked = paid.recyclerView.getChildAt(0);
+        assertEquals("[]", unlabelled(locked).toString());
         assertTrue(texts(locked).contains("Full Mock Tests") && texts(locked).contains("Unlock"));
         locked.findViewById(R.id.button_start_test).performClick();
         Intent unlock = nextStarted();

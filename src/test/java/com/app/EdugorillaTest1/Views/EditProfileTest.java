@@ -120,7 +120,9 @@ public class EditProfileTest {
         String email = newUser("pass1234");
         login(email, "pass1234", 101, "SSC CGL");
         EditProfile e = open(new Intent(app(), EditProfile.class));
+        assertEquals("[]", unlabelled(e.getWindow().getDecorView()).toString());
         e.change_password.performClick();
+        assertEquals("[]", unlabelled(dialog().getWindow().getDecorView()).toString());
         assertEquals(app().getString(R.string.enter_old_Password_), click(R.id.save_password));
         type(R.id.et_old_password, "wrong123");
         type(R.id.et_new_password, "new1");
@@ -143,6 +145,7 @@ public class EditProfileTest {
         freshUserInJaipur();
         EditProfile e = open(new Intent(app(), EditProfile.class));
         e.tv_email.performClick();
+        assertEquals("[]", unlabelled(dialog().getWindow().getDecorView()).toString());
         type(R.id.et_new_email_address, "not-an-email");
         assertEquals(app().getString(R.string.text_email_not_valid), click(R.id.btn_change_email));
         String email = "changed" + System.nanoTime() + "@example.com";
@@ -174,6 +177,7 @@ public class EditProfileTest {
         assertNull(ShadowToast.getTextOfLatestToast()); // no address, no state: no error either
         assertEquals(email, e.tv_email.getText().toString());
         e.tv_phone.performClick();
+        assertEquals("[]", unlabelled(dialog().getWindow().getDecorView()).toString());
         assertEquals(app().getString(R.string.mobile_number_missing), click(R.id.btn_add_phone_number));
         type(R.id.et_new_phone_number, "12");
         assertEquals(app().getString(R.string.invalid_mobile_no), click(R.id.btn_add_phone_number));

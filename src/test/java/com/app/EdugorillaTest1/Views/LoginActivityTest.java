@@ -58,6 +58,7 @@ public class LoginActivityTest {
     @Test
     public void logsInWithEmailAndPassword() {
         LoginActivity login = start();
+        assertEquals("[]", unlabelled(login.getWindow().getDecorView()).toString());
         logIn(login, DEMO_EMAIL, DEMO_PASSWORD);
         Intent next = waitForNext();
         assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
@@ -98,6 +99,7 @@ public class LoginActivityTest {
         shadowOf(login).receiveResult(handOff.intent, Activity.RESULT_OK, googleAnswer(email, "Kavya Rao"));
         waitFor("password mailed", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue) != null);
         Dialog mailed = ShadowDialog.getLatestDialog();
+        assertEquals("[]", unlabelled(mailed.getWindow().getDecorView()).toString());
         assertEquals(email, ((TextView) mailed.findViewById(R.id.tv_email)).getText().toString());
         assertTrue(Prefs.getBoolean("is_logged_in", false));
         mailed.findViewById(R.id.btn_continue).performClick();
@@ -119,6 +121,7 @@ public class LoginActivityTest {
         LoginActivity login = start();
         login.tv_forget_password.performClick();
         Dialog forgot = ShadowDialog.getLatestDialog();
+        assertEquals("[]", unlabelled(forgot.getWindow().getDecorView()).toString());
         forgot.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter your email first", ShadowToast.getTextOfLatestToast());
         ((EditText) forgot.findViewById(R.id.et_email)).setText(email);
@@ -126,6 +129,7 @@ public class LoginActivityTest {
         Intent otpScreen = waitForNext();
         VerificationActivity verify = Robolectric.buildActivity(VerificationActivity.class, otpScreen).setup().get();
         assertEquals(email, verify.tv_credential.getText().toString());
+        assertEquals("[]", unlabelled(verify.getWindow().getDecorView()).toString());
         verify.otp.setText("000000".equals(EduGorillaServer.lastOtp(email)) ? "111111" : "000000");
         verify.verify.performClick();
         waitFor("refusal", () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid OTP"));
@@ -133,6 +137,7 @@ public class LoginActivityTest {
         verify.verify.performClick();
         waitFor("new password", () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_new_password) != null);
         Dialog change = ShadowDialog.getLatestDialog();
+        assertEquals("[]", unlabelled(change.getWindow().getDecorView()).toString());
         ((EditText) change.findViewById(R.id.et_new_password)).setText("new12345");
         ((EditText) change.findViewById(R.id.et_new_confirm_password)).setText("new12345");
         change.findViewById(R.id.save_password).performClick();

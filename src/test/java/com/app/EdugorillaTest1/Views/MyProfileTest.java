@@ -17,6 +17,7 @@ public class MyProfileTest {
         MyProfile profile = Robolectric.buildActivity(MyProfile.class).setup().get();
         waitFor("profile", () -> profile.name.getText().length() > 0);
         assertEquals("Demo Student", profile.name.getText().toString());
+        assertEquals("[]", unlabelled(profile.getWindow().getDecorView()).toString());
         assertEquals(DEMO_EMAIL, profile.tv_email.getText().toString());
         assertEquals("9876543210", profile.tv_mobile.getText().toString());
         assertEquals("Jaipur, Rajasthan", profile.address.getText().toString());

@@ -4,6 +4,7 @@ import static com.app.EdugorillaTest1.TestSupport.advance;
 import static com.app.EdugorillaTest1.TestSupport.app;
 import static com.app.EdugorillaTest1.TestSupport.loginDemo;
 import static com.app.EdugorillaTest1.TestSupport.nextStarted;
+import static com.app.EdugorillaTest1.TestSupport.unlabelled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,15 +100,18 @@ public class SettingsActivityTest {
         loginDemo();
         SettingsActivity settings = open(new Intent(app(), SettingsActivity.class));
         assertTrue(settings.binding.notificationSwitch.isChecked());
+        assertEquals("[]", unlabelled(settings.getWindow().getDecorView()).toString());
         settings.binding.notificationSwitchDailyQuiz.performClick();
         assertEquals("true,false,", app().getSharedPreferences("notification", 0).getString("notification_types", ""));
         settings.binding.notificationSwitch.performClick();
         assertEquals("true,true,", app().getSharedPreferences("notification", 0).getString("notification_types", ""));
         assertEquals(View.GONE, settings.binding.rlDailyQuiz.getVisibility());
+        assertFalse(settings.binding.notificationSwitchDailyQuiz.isShown() || settings.binding.notificationSwitchProgressTest.isShown());
         assertFalse(open(new Intent(app(), SettingsActivity.class)).binding.notificationSwitch.isChecked());
 
         settings.binding.tvChangePassword.performClick();
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.et_old_password).getVisibility());
+        assertEquals("[]", unlabelled(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         shadowOf(app()).clearNextStartedActivities();

@@ -48,7 +48,10 @@ public class SignUpActivityTest {
     @Test
     public void signsUpWithTheEmailedOtpAndIsLoggedIn() {
         String email = "neha" + System.nanoTime() + "@example.com";
-        Dialog otp = otpPopUp(filledIn(email));
+        SignUpActivity form = filledIn(email);
+        assertEquals("[]", unlabelled(form.getWindow().getDecorView()).toString());
+        Dialog otp = otpPopUp(form);
+        assertEquals("[]", unlabelled(otp.getWindow().getDecorView()).toString());
         ((EditText) otp.findViewById(R.id.et_otp)).setText(EduGorillaServer.lastOtp(email));
         otp.findViewById(R.id.btn_verify).performClick();
         waitFor("next screen", () -> shadowOf(app()).peekNextStartedActivity() != null);

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
@@ -24,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -136,6 +140,18 @@ public final class TestSupport {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** With the last page (lastPage) of a paged list loaded, scrolling to its end asks for one page more; once that
+     *  page's answer is in, scrolling again asks for none. */
+    public static void assertPagingStops(RecyclerView list, IntSupplier page, int lastPage) {
+        int items = list.getAdapter().getItemCount();
+        list.scrollToPosition(items - 1);
+        waitFor("page " + (lastPage + 1), () -> page.getAsInt() == lastPage + 1);
+        long answered = System.currentTimeMillis() + 2000;
+        waitFor("the answer to page " + (lastPage + 1), () -> System.currentTimeMillis() > answered);
+        list.scrollToPosition(items);
+        assertEquals("no page is asked for after the last", lastPage + 1, page.getAsInt());
     }
 
     /** The ids of the shown controls (fields and views with a click listener, images aside) that show no label:

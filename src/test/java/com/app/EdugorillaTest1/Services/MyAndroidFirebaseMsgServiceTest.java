@@ -4,6 +4,7 @@ import static com.app.EdugorillaTest1.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -42,6 +43,12 @@ public class MyAndroidFirebaseMsgServiceTest {
         assertEquals("{\"ga_analytics_code\":\"push\"}", tap.getStringExtra("extra_data"));
         assertEquals(expectedScreen.getName(), app().getPackageManager().resolveActivity(tap, 0).activityInfo.name);
         return n;
+    }
+
+    /** A push whose click_action names the screen (".Views.<Screen>"), and that screen opened from its notification's tap. */
+    public static <T extends Activity> T openFromPush(String title, Class<T> screen) {
+        Notification n = push(title, null, ".Views." + screen.getSimpleName(), screen);
+        return Robolectric.buildActivity(screen, shadowOf(n.contentIntent).getSavedIntent()).setup().get();
     }
 
     @Test

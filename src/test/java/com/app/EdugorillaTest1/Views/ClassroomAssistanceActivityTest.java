@@ -6,9 +6,7 @@ import static com.app.EdugorillaTest1.TestSupport.texts;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
 import android.view.View;
 
 import com.app.EdugorillaTest1.Adapter.ClassroomAssistanceAdapter;
@@ -17,7 +15,6 @@ import com.app.EdugorillaTest1.Services.MyAndroidFirebaseMsgServiceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +24,8 @@ public class ClassroomAssistanceActivityTest {
     public void scheduleOfTheMonthListsTheServersTestsAndStartsARunningOne() {
         loginDemo();
         // no screen of the app starts this one: a push message opens it
-        Notification push = MyAndroidFirebaseMsgServiceTest.push("This month's classroom tests", null,
-                ".Views.ClassroomAssistanceActivity", ClassroomAssistanceActivity.class);
-        ClassroomAssistanceActivity screen = Robolectric.buildActivity(ClassroomAssistanceActivity.class,
-                shadowOf(push.contentIntent).getSavedIntent()).setup().get();
+        ClassroomAssistanceActivity screen = MyAndroidFirebaseMsgServiceTest.openFromPush("This month's classroom tests",
+                ClassroomAssistanceActivity.class);
         waitFor("schedule", () -> screen.scheduled_test_adapter != null && screen.schedule_classes_data.size() == 3);
         assertEquals(View.GONE, screen.scheduled_test_not_found.getVisibility());
         assertTrue(texts(screen).contains("Weekly Test - Week 1"));

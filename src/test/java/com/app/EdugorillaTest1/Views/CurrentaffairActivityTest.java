@@ -3,13 +3,12 @@ package com.app.EdugorillaTest1.Views;
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.login;
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.row;
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.started;
+import static com.app.EdugorillaTest1.TestSupport.assertPagingStops;
 import static com.app.EdugorillaTest1.TestSupport.texts;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Notification;
 
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Services.MyAndroidFirebaseMsgServiceTest;
@@ -25,20 +24,12 @@ public class CurrentaffairActivityTest {
     @Test
     public void listsCurrentAffairsPageByPageAndOpensOne() {
         login();
-        Notification push = MyAndroidFirebaseMsgServiceTest.push("Today's current affairs", null,
-                ".Views.CurrentaffairActivity", CurrentaffairActivity.class);
-        CurrentaffairActivity list = Robolectric.buildActivity(CurrentaffairActivity.class,
-                shadowOf(push.contentIntent).getSavedIntent()).setup().get();
+        CurrentaffairActivity list = MyAndroidFirebaseMsgServiceTest.openFromPush("Today's current affairs", CurrentaffairActivity.class);
         waitFor("page 1", () -> list.currentaffairModals.size() == 10);
         assertTrue(texts(list), texts(list).contains("National Voters' Day observed on 25 January\n2025"));
         list.recyclerView.scrollToPosition(9);
         waitFor("page 2", () -> list.currentaffairModals.size() == 12 && !list.isLoading);
-        list.recyclerView.scrollToPosition(11);
-        waitFor("page 3", () -> list.page == 3);
-        long answered = System.currentTimeMillis() + 2000;
-        waitFor("page 3's answer", () -> System.currentTimeMillis() > answered);
-        list.recyclerView.scrollToPosition(12);
-        assertEquals("no page is asked for after the last", 3, list.page);
+        assertPagingStops(list.recyclerView, () -> list.page, 2);
         assertEquals("Census preparations begin", list.currentaffairModals.get(10).getTitle());
 
         row(list.recyclerView, 0).findViewById(R.id.cv_container).performClick();

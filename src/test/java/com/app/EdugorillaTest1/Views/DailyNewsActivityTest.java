@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Views;
 
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.login;
+import static com.app.EdugorillaTest1.TestSupport.assertPagingStops;
 import static com.app.EdugorillaTest1.TestSupport.texts;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -34,12 +35,7 @@ public class DailyNewsActivityTest {
 
         news.recyclerView.scrollToPosition(9);
         waitFor("page 2", () -> news.dailyNewsModals.size() == 12 && !news.isLoading);
-        news.recyclerView.scrollToPosition(11);
-        waitFor("page 3", () -> news.page == 3);
-        long answered = System.currentTimeMillis() + 2000;
-        waitFor("page 3's answer", () -> System.currentTimeMillis() > answered);
-        news.recyclerView.scrollToPosition(12);
-        assertEquals("no page is asked for after the last", 3, news.page);
+        assertPagingStops(news.recyclerView, () -> news.page, 2);
         assertEquals("Document verification schedule", news.dailyNewsModals.get(11).getTitle());
         assertEquals("Jan 09, 2025", news.dailyNewsModals.get(11).getDate()); // "2025-01-09 18:00:00+05" + "00"
     }

@@ -70,8 +70,7 @@ public class IntroActivityTest {
         ShadowActivity.IntentForResult handOff = shadowOf(intro).getNextStartedActivityForResult();
         shadowOf(app()).clearNextStartedActivities();
         shadowOf(intro).receiveResult(handOff.intent, Activity.RESULT_OK, LoginActivityTest.googleAnswer("i" + System.nanoTime() + "@gmail.example", "Ira Sen"));
-        waitFor("home", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent home = nextStarted();
+        Intent home = LoginActivityTest.waitForNext();
         assertEquals(MainDashboard.class.getName(), home.getComponent().getClassName());
 
         Robolectric.buildActivity(MainDashboard.class, home).setup();

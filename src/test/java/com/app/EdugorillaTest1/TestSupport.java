@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,16 +132,30 @@ public final class TestSupport {
     /** The same for a dialog or any view: texts(dialog.getWindow().getDecorView()). */
     public static String texts(View root) {
         StringBuilder out = new StringBuilder();
-        collect(root, out);
+        for (View v : shown(root)) if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         return out.toString();
     }
 
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    /** Every view under root, root included, that is visible in visible parents, in screen order. */
+    private static List<View> shown(View root) {
+        List<View> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(shown(((ViewGroup) root).getChildAt(i)));
         }
+        return out;
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+    }
+
+    /** The ids of the fields, spinners and buttons (check boxes too) shown under root, in screen order. */
+    public static List<String> shownFields(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : shown(root)) if (v instanceof EditText || v instanceof Button || v instanceof Spinner) out.add(name(v));
+        return out;
     }
 
     /** With the last page (lastPage) of a paged list loaded, scrolling to its end asks for one page more; once that
@@ -158,17 +174,11 @@ public final class TestSupport {
      *  no text, hint or description of their own or of a shown child. */
     public static List<String> unlabelled(View root) {
         List<String> out = new ArrayList<>();
-        collectUnlabelled(root, out);
-        return out;
-    }
-
-    private static void collectUnlabelled(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        boolean control = v instanceof EditText || v.hasOnClickListeners() && !(v instanceof ImageView && !(v instanceof ImageButton));
-        if (control && !labelled(v)) out.add(v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId()));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectUnlabelled(((ViewGroup) v).getChildAt(i), out);
+        for (View v : shown(root)) {
+            boolean control = v instanceof EditText || v.hasOnClickListeners() && !(v instanceof ImageView && !(v instanceof ImageButton));
+            if (control && !labelled(v)) out.add(name(v));
         }
+        return out;
     }
 
     private static boolean labelled(View v) {

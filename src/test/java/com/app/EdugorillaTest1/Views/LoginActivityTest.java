@@ -59,6 +59,7 @@ public class LoginActivityTest {
     public void logsInWithEmailAndPassword() {
         LoginActivity login = start();
         assertEquals("[]", unlabelled(login.getWindow().getDecorView()).toString());
+        assertEquals("[email, password, login]", shownFields(login.getWindow().getDecorView()).toString());
         logIn(login, DEMO_EMAIL, DEMO_PASSWORD);
         Intent next = waitForNext();
         assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
@@ -122,6 +123,7 @@ public class LoginActivityTest {
         login.tv_forget_password.performClick();
         Dialog forgot = ShadowDialog.getLatestDialog();
         assertEquals("[]", unlabelled(forgot.getWindow().getDecorView()).toString());
+        assertEquals("[btn_submit, et_email]", shownFields(forgot.getWindow().getDecorView()).toString());
         forgot.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter your email first", ShadowToast.getTextOfLatestToast());
         ((EditText) forgot.findViewById(R.id.et_email)).setText(email);

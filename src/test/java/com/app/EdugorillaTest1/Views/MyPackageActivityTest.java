@@ -25,6 +25,7 @@ public class MyPackageActivityTest {
         MyPackageActivity packages = Robolectric.buildActivity(MyPackageActivity.class).setup().get();
         waitFor("the empty state", () -> packages.rl_empty_box.getVisibility() == View.VISIBLE);
         assertTrue(texts(packages).contains(app().getString(R.string.my_packages_look_like)));
+        assertEquals("[bt_get_it]", shownFields(packages.getWindow().getDecorView()).toString());
         packages.findViewById(R.id.bt_get_it).performClick();
         CartActivityTest.started(ShowPlans.class.getName());
 
@@ -36,5 +37,7 @@ public class MyPackageActivityTest {
         BoughtAdapter.BoughtViewHolder card = (BoughtAdapter.BoughtViewHolder) again.recycler_view.findViewHolderForAdapterPosition(0);
         card.iv_show_more.performClick();
         assertEquals("SSC CGL Complete Test Series (12 months)", card.test_series_name.getText().toString());
+        assertFalse(texts(again).contains(app().getString(R.string.my_packages_look_like)));
+        assertFalse(shownFields(again.getWindow().getDecorView()).contains("bt_get_it"));
     }
 }

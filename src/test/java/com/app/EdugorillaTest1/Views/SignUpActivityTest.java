@@ -50,6 +50,10 @@ public class SignUpActivityTest {
         String email = "neha" + System.nanoTime() + "@example.com";
         SignUpActivity form = filledIn(email);
         assertEquals("[]", unlabelled(form.getWindow().getDecorView()).toString());
+        assertEquals("[et_full_name, et_mobile, et_email, et_password, et_confirm_password, checkbox_user_agreement, btn_password]",
+                shownFields(form.getWindow().getDecorView()).toString());
+        assertTrue(texts(form).contains(app().getString(R.string.signup_already_have_account)));
+        assertFalse(texts(form).contains(app().getString(R.string.signup_select_dob)));
         Dialog otp = otpPopUp(form);
         assertEquals("[]", unlabelled(otp.getWindow().getDecorView()).toString());
         ((EditText) otp.findViewById(R.id.et_otp)).setText(EduGorillaServer.lastOtp(email));

@@ -182,11 +182,9 @@ public final class TestSupport {
     }
 
     private static boolean labelled(View v) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v.getContentDescription() != null && v.getContentDescription().length() > 0) return true;
-        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (labelled(((ViewGroup) v).getChildAt(i))) return true;
+        for (View shown : shown(v)) {
+            if (shown.getContentDescription() != null && shown.getContentDescription().length() > 0) return true;
+            if (shown instanceof TextView && (((TextView) shown).getText().length() > 0 || ((TextView) shown).getHint() != null)) return true;
         }
         return false;
     }

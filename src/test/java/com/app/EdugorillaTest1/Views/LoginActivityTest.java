@@ -14,9 +14,11 @@ import android.widget.TextView;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Modals.ProfileCardModal;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,7 @@ public class LoginActivityTest {
         LoginActivity login = start();
         assertEquals("[]", unlabelled(login.getWindow().getDecorView()).toString());
         assertEquals("[email, password, login]", shownFields(login.getWindow().getDecorView()).toString());
+        assertFalse(login.login_google.isShown() || login.login_facebook.isShown()); // the keys handed on are empty
         logIn(login, DEMO_EMAIL, DEMO_PASSWORD);
         Intent next = waitForNext();
         assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
@@ -91,8 +94,13 @@ public class LoginActivityTest {
 
     @Test
     public void googleSignInHandsOffAndSignsUpWithThePasswordMailed() throws Exception {
-        LoginActivity login = start(new Intent(app(), LoginActivity.class)); // fetches the social keys
-        waitFor("google button", () -> login.login_google.getVisibility() == View.VISIBLE);
+        // as the intro's Login button opens it: with the server's social keys as the fb and google extras
+        server();
+        JSONObject keys = new JSONObject(ApiClient.getResponseModal(api().getSocial().execute().body()).getResult().getData());
+        LoginActivity login = start(new Intent(app(), LoginActivity.class)
+                .putExtra("fb", keys.getString("fb_app_id")).putExtra("google", keys.getString("google_client_id")));
+        waitFor("google button", () -> login.login_google.isShown());
+        assertTrue(login.login_facebook.isShown());
         login.login_google.performClick();
         ShadowActivity.IntentForResult handOff = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", handOff.intent.getComponent().getClassName());

@@ -40,6 +40,9 @@ public class MainTestEngineTest {
         loginNewUser();
         MainTestEngine engine = begin(openInstructions(testIntent(1001)));
         tapOption(engine, 1);
+        // the image buttons that move between questions show their words
+        assertTrue(texts(engine).contains(engine.getString(R.string.test_save_and_next) + "\n"));
+        assertTrue(texts(engine).contains(engine.getString(R.string.test_previous_question) + "\n"));
         press(engine, R.id.button_save_next);
         pauseAndExit(engine);
         assertTrue(engine.isFinishing());

@@ -2,7 +2,9 @@ package com.app.EdugorillaTest1.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +56,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         String alphabet = Character.toString ((char) (val+96));
 
         holder.number.setText(alphabet + " )");
+        holder.number.setTextColor(holder.defaultNumberColors);
+        holder.card.setBackground(holder.defaultCardBackground);
 
         try {
             String data = "<script id=\"MathJax-script\" src=\"https://cdn.jsdelivr.net/npm/mathjax@3/es5/tex-mml-chtml.js\"></script>"
@@ -132,6 +136,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
         public HtmlTextView tv_options;
         @BindView(R.id.formula_webview)
         public MathView formula_webview;
+        private ColorStateList defaultNumberColors;
+        private Drawable defaultCardBackground;
 
 
 
@@ -141,6 +147,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.AnswersV
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultNumberColors = number.getTextColors();
+            defaultCardBackground = card.getBackground();
 
         }
 

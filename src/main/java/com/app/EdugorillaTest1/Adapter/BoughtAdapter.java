@@ -149,7 +149,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 arrow_down.setVisibility(View.GONE);
                 if (boughtModal.getTsPackId() != null && boughtModal.getBookId() == null &&
                         boughtModal.getMiId() == null && boughtModal.getEbookCourseId() == null &&
-                        boughtModal.getVideoCourseId() == null) {
+                        boughtModal.getVideoCourseId() == null && boughtModal.getLiveClassCourseId() == null) {
                     test_series_card_view.setVisibility(View.VISIBLE);
                     ts_price.setText(Prefs.getString("currency_symbol", "") + boughtModal.getTotalPrice());
                     test_series_name.setText(boughtModal.getPackName());
@@ -158,7 +158,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                 } else {
                     if (boughtModal.getTsPackId() != null) {
                         test_series_card_view.setVisibility(View.VISIBLE);
-                        String ts_price_ = boughtModal.getTsPrice().trim().replace(".0", "");
+                        String ts_price_ = boughtModal.getTsPrice().trim().replaceAll("\\.0+$", "");
                         ts_price.setText(Prefs.getString("currency_symbol", "") + ts_price_);
                         test_series_name.setText(boughtModal.getPackName());
                         testseries_validity.setText(boughtModal.getValidity() + " days");
@@ -170,7 +170,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
 
                         String book_price = "";
                         if (boughtModal.getBookPrice() != null) {
-                            book_price = boughtModal.getBookPrice().trim().replace(".0", "");
+                            book_price = boughtModal.getBookPrice().trim().replaceAll("\\.0+$", "");
                             book_cost.setText(Prefs.getString("currency_symbol", "") + book_price);
                         }
 
@@ -194,7 +194,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         ebook_card_view.setVisibility(View.VISIBLE);
                         ebook_course_name.setText(boughtModal.getEbookCourseTitle());
                         String ebook_course_price = String.valueOf(boughtModal.getEbookCoursePrice())
-                                .trim().replace(".0", "");
+                                .trim().replaceAll("\\.0+$", "");
                         ebook_course_cost.setText(Prefs.getString("currency_symbol", "") + ebook_course_price);
                         SetCoverImage(boughtModal.getEbookImageUrl(), thumbnail_ebook_course);
                     }
@@ -203,7 +203,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         video_card_view.setVisibility(View.VISIBLE);
                         video_course_name.setText(boughtModal.getVideoCourseTitle());
                         String video_course_price = String.valueOf(boughtModal.getVideoCoursePrice())
-                                .trim().replace(".0", "");
+                                .trim().replaceAll("\\.0+$", "");
                         video_course_cost.setText(Prefs.getString("currency_symbol", "") + video_course_price);
                         SetCoverImage(boughtModal.getVideoImageUrl(), thumbnail_video_course);
                     }
@@ -212,7 +212,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                         live_class_card_view.setVisibility(View.VISIBLE);
                         live_class_course_name.setText(boughtModal.getLiveClassCourseName());
                         String live_class_course_price = String.valueOf(boughtModal.getLiveClassCoursePrice())
-                                .trim().replace(".0", "");
+                                .trim().replaceAll("\\.0+$", "");
                         live_class_course_cost.setText(Prefs.getString("currency_symbol", "") + live_class_course_price);
                         SetCoverImage(boughtModal.getLiveClassImageUrl(), thumbnail_live_class);
                     }
@@ -220,7 +220,7 @@ public class BoughtAdapter extends RecyclerView.Adapter<BoughtAdapter.BoughtView
                     if (boughtModal.getMiId() != null) {
                         mi_title.setText(boughtModal.getPackName());
                         mock_interview_card_view.setVisibility(View.VISIBLE);
-                        String miPrice = boughtModal.getMiPrice().trim().replace(".0", "");
+                        String miPrice = boughtModal.getMiPrice().trim().replaceAll("\\.0+$", "");
                         mock_interview_price.setText(Prefs.getString("currency_symbol", "") + miPrice);
                         number_of_mi.setText(String.valueOf(boughtModal.getTotalNumberOfMi()));
                         thumbnail_mock_interviews.setOnClickListener(view1 -> {

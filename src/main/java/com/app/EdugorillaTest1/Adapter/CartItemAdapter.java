@@ -52,6 +52,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater vi = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View convertView = vi.inflate(R.layout.cart_item, parent, false);
+        tv_pack_title = convertView.findViewById(R.id.tv_pack_title);
         tv_pack_title.setText(CommonMethods.getExamName(con));
         return new Holder(convertView);
     }
@@ -60,12 +61,17 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.Holder
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         final int y = data.get(position).getStatus();
         holder.tv_pack_subtitle.getBackground();
-        GradientDrawable drawable = (GradientDrawable) ((LayerDrawable) con.getResources()
-                .getDrawable(R.drawable.green_chip_view))
+        LayerDrawable layer = (LayerDrawable) con.getResources()
+                .getDrawable(R.drawable.green_chip_view).mutate();
+        GradientDrawable drawable = (GradientDrawable) layer
                 .findDrawableByLayerId(R.id.item);
         drawable.setColor(color[y]);
-        holder.tv_pack_subtitle.setBackground(con.getResources().getDrawable(R.drawable.green_chip_view));
-        flag.add(true);
+        holder.tv_pack_subtitle.setBackground(layer);
+        while (flag.size() <= position) {
+            flag.add(true);
+        }
+        flag.set(position, true);
+        holder.linearLayout.setVisibility(View.GONE);
         holder.iv_expand.setImageDrawable(ContextCompat.getDrawable(con, R.drawable.down));
         holder.tv_title.setText(data.get(position).getName());
         holder.tv_txn_id.setText(new StringBuilder("TXN ID :").append(data.get(position).getTax_id()).toString());

@@ -49,7 +49,7 @@ public class L0Adapter extends RecyclerView.Adapter<L0Adapter.L0ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull L0ViewHolder holder, int position) {
-        holder.title.setText(l0List.get(position).getName()+"0");
+        holder.title.setText(l0List.get(position).getName());
 
 
         holder.itemView.setOnClickListener(v -> {

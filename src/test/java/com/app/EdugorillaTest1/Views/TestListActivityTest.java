@@ -38,7 +38,7 @@ public class TestListActivityTest {
         String l0 = ApiClient.getInstance().getClient(false).create(ApiInterface.class).getL0().execute().body();
         Data data = new Gson().fromJson(ApiClient.getResponseModal(l0).getResult().getData(), Data.class);
         TestListActivity list = Robolectric.buildActivity(TestListActivity.class, new Intent(app(), TestListActivity.class).putExtra("data", data)).setup().get();
-        assertTrue(texts(list).contains("Banking and Insurance"));
+        assertTrue(texts(list).contains("Banking and Insurance\n"));
 
         // Government Jobs has one L1 (SSC Exams): it is skipped to its exams
         open(list, 0, 2);

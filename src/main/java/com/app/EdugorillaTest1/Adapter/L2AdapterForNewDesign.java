@@ -191,6 +191,12 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String mResponse = response.body();
+                if (mResponse == null) {
+                    activity.progressDialog.dismiss();
+                    activity.getSelectExamRelativeLayoutButton().setClickable(true);
+                    activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                    return;
+                }
                 try
                 {
                     ArrayList<Integer> exams = new ArrayList<>();
@@ -209,12 +215,17 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.progressDialog.dismiss();
+                    activity.getSelectExamRelativeLayoutButton().setClickable(true);
+                    activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 activity.progressDialog.dismiss();
+                activity.getSelectExamRelativeLayoutButton().setClickable(true);
+                activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
             }
         });
 
@@ -228,6 +239,12 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
         apiInterface.updateCoi(RequestBody.create(MediaType.parse("application/json"), parser.toJson(updateCoi))).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!response.isSuccessful()) {
+                    activity.progressDialog.dismiss();
+                    activity.getSelectExamRelativeLayoutButton().setClickable(true);
+                    activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                    return;
+                }
                 String mResponse = String.valueOf(response.body());
                 ApiClient.getResponseModal(response.body());
                 Timber.d(mResponse);
@@ -260,6 +277,8 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 activity.progressDialog.dismiss();
+                activity.getSelectExamRelativeLayoutButton().setClickable(true);
+                activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
             }
         });
 

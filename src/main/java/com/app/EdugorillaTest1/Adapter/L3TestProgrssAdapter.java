@@ -109,6 +109,11 @@ public class L3TestProgrssAdapter extends RecyclerView.Adapter<L3TestProgrssAdap
                                     notifyDataSetChanged();
                                 }else {
 
+                                    int boundPosition = holder.getAdapterPosition();
+                                    if (boundPosition == RecyclerView.NO_POSITION || l3_items.get(boundPosition) != currentItem) {
+                                        return;
+                                    }
+
                                     test_precent = (true_status * 100) / total_test;
 
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

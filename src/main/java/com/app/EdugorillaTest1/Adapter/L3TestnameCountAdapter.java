@@ -51,6 +51,9 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
 
     public void loadView(final L3TestViewholder holder, final String name){
 
+        final Object bindToken = new Object();
+        holder.itemView.setTag(bindToken);
+
         if(URL != null) {
 
             call2 = ApiClient.getInstance().getClient(true).create(ApiInterface.class).makeGetRequest(URL);
@@ -82,7 +85,9 @@ public class L3TestnameCountAdapter extends RecyclerView.Adapter<L3TestnameCount
                                 }
 
                                 }
-                            holder.l3_test_name.setText(total_test + " " + name);
+                            if (holder.itemView.getTag() == bindToken) {
+                                holder.l3_test_name.setText(total_test + " " + name);
+                            }
 
 
                         }

@@ -96,7 +96,17 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 l4MultipleViewHolder.li_title.setText(l4List.get(pos).getName());
                 String details = l4List.get(pos).getL5().size() + " " + context.getString(R.string.test_papers);
                 l4MultipleViewHolder.test_details.setText(details);
-                l4MultipleViewHolder.arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
+                if (l4List.get(pos).getExpand()) {
+                    l4MultipleViewHolder.sub_list.setVisibility(View.VISIBLE);
+                    l4MultipleViewHolder.arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_up_black_24dp));
+                    addItemsToList(pos);
+                    l4MultipleViewHolder.sub_list.setAdapter(new L5Adapter(l5, context, id));
+                    l4MultipleViewHolder.sub_list.setLayoutManager(new LinearLayoutManager(context));
+                    l4MultipleViewHolder.sub_list.setBackgroundResource(R.color.light_blue_background);
+                } else {
+                    l4MultipleViewHolder.sub_list.setVisibility(View.GONE);
+                    l4MultipleViewHolder.arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp));
+                }
 
                 l4MultipleViewHolder.itemView.setOnClickListener((Void) -> {
                     if (!l4List.get(pos).getExpand()) {
@@ -203,6 +213,8 @@ public class L4Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             MoEHelper.getInstance(context.getApplicationContext()).trackEvent("unlock",eventProperties);
                         }
                     });
+                    l4SingleViewHolder.start_test.setVisibility(View.VISIBLE);
+                    l4SingleViewHolder.show_result.setVisibility(View.GONE);
                     l4SingleViewHolder.start_test.setText(context.getString(R.string.text_unlock));
                     l4SingleViewHolder.start_test.setTextColor(context.getResources().getColor(R.color.dark_gray));
                     l4SingleViewHolder.start_test.setBackground(context.getResources().getDrawable(R.drawable.unlock_button_layout));

@@ -160,6 +160,8 @@ public class L5Adapter extends RecyclerView.Adapter<L5Adapter.L5ViewHolder> {
 
             });
 
+            holder.start_test.setVisibility(View.VISIBLE);
+            holder.show_result.setVisibility(View.GONE);
             holder.start_test.setText(context.getString(R.string.text_unlock));
             holder.start_test.setTextColor(context.getResources().getColor(R.color.dark_gray));
             holder.start_test.setBackground(context.getResources().getDrawable(R.drawable.unlock_button_layout));

@@ -60,6 +60,10 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
         {
             Utils.LoadImage(context,holder.student_profile_image,leaderBoardModal.getStudentProfileImage(),R.drawable.user_profile);
         }
+        else
+        {
+            holder.student_profile_image.setImageResource(R.drawable.user_profile);
+        }
     }
 
     @Override

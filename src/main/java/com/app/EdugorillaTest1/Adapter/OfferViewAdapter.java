@@ -61,14 +61,14 @@ public class OfferViewAdapter extends RecyclerView.Adapter<OfferViewAdapter.Hold
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (status){
+                    if (Boolean.TRUE.equals(holder.sublist.getTag())){
                         collapse(holder.sublist);
                         holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.plus));
-                        status = false;
+                        holder.sublist.setTag(Boolean.FALSE);
                     }else {
                         expand(holder.sublist);
                         holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.minus));
-                        status = true;
+                        holder.sublist.setTag(Boolean.TRUE);
                     }
                 }
             });

@@ -66,6 +66,8 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             Holder previous_holder = (Holder) recyclerView.findViewHolderForAdapterPosition(previous_active_holder_position);
             if(previous_holder != null)
                 toggleHolderState(previous_holder,previous_active_holder_position);
+            else
+                data.get(previous_active_holder_position).setIsSelected(false);
         }
         toggleHolderState(holder,position);
 
@@ -82,6 +84,7 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String result = response.body();
+                if (result == null) return;
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(result);
@@ -127,6 +130,8 @@ public class PopularAdaterForNewDesign extends RecyclerView.Adapter<PopularAdate
     public void onBindViewHolder(@NonNull Holder holder,int position) {
 
         holder.li_title.setText(data.get(position).getName());
+        holder.all_exams_cardView.setCardElevation(data.get(position).getIsSelected() ? 12 : 1);
+        holder.radio_button_select_exam.setVisibility(data.get(position).getIsSelected() ? View.VISIBLE : View.GONE);
         Glide.with(context).load(data.get(position).getImageurl()).into(holder.testimage);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

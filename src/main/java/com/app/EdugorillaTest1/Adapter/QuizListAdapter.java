@@ -61,12 +61,16 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, int position) {
         final QuizList quiz = quiz_list_item.get(position);
         String[] temp = quiz.getName().split("\\(");
-        String name = temp[0];
-        String last_element = temp[temp.length - 1];
-        String last_elems = last_element.split("\\)")[0];
-        String d_m = last_elems.split("/")[0];
+        String name = temp.length > 0 ? temp[0] : "";
+        String last_element = temp.length > 1 ? temp[temp.length - 1] : "";
+        String[] last_parts = last_element.split("\\)");
+        String last_elems = last_parts.length > 0 ? last_parts[0] : "";
+        String[] d_m_parts = last_elems.split("/");
+        String d_m = d_m_parts.length > 0 ? d_m_parts[0] : "";
         String m_y;
-        if (d_m.equalsIgnoreCase("1") || d_m.equalsIgnoreCase("01") || d_m.equalsIgnoreCase("21") || d_m.equalsIgnoreCase("31")) {
+        if (d_m_parts.length < 2) {
+            m_y = "";
+        } else if (d_m.equalsIgnoreCase("1") || d_m.equalsIgnoreCase("01") || d_m.equalsIgnoreCase("21") || d_m.equalsIgnoreCase("31")) {
             m_y = d_m + "st " + last_elems.split("/")[1];
         } else if (d_m.equalsIgnoreCase("2") || d_m.equalsIgnoreCase("02") || d_m.equalsIgnoreCase("22")) {
             m_y = d_m + "nd " + last_elems.split("/")[1];

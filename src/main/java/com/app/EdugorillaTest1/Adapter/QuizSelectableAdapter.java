@@ -54,10 +54,14 @@ public class QuizSelectableAdapter extends RecyclerView.Adapter implements QuizS
                 rui.webView.loadDataWithBaseURL(CONTEXT, content, "text/html", "utf-8", null);
                 rui.webView.setVisibility(View.VISIBLE);
                 rui.tv_options.setVisibility(View.GONE);
+                rui.formula_view.setVisibility(View.GONE);
             } else if (content.contains("<math")) {
                 rui.formula_view.setText(content);
                 rui.formula_view.setVisibility(View.VISIBLE);
+                rui.webView.setVisibility(View.GONE);
+                rui.tv_options.setVisibility(View.GONE);
             } else {
+                rui.formula_view.setVisibility(View.GONE);
                 rui.webView.setVisibility(View.GONE);
                 rui.tv_options.setVisibility(View.VISIBLE);
                 rui.tv_options.setHtml(content, new HtmlHttpImageGetter(rui.tv_options, CONTEXT, true));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +92,9 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Timber.e(t);
+                mkLoader.setVisibility(View.GONE);
+                Toast.makeText(context, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -77,6 +77,14 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
             holder.tv_correct.setTextColor(color.getColor(17,0));
             holder.tv_total.setTextColor(color.getColor(17,0));
 
+            holder.tv_section_name.setText(sectionName);
+            if (sectionObject != null) {
+                holder.tv_accuracy.setText(sectionObject.getAttempted() != 0.0F ? decimalFormat.format(sectionObject.getAccuracy()) + "%" : "-");
+                holder.tv_attempted.setText(String.valueOf((int)sectionObject.getAttempted()));
+                holder.tv_correct.setText(String.valueOf((int)sectionObject.getCorrect()));
+                holder.tv_total.setText(String.valueOf((int)sectionObject.getTotal_question()));
+            }
+
         }
 
 

@@ -40,12 +40,12 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
 
     public int getActiveExamId()
     {
-        return currently_active_holder.exam_id;
+        return Integer.parseInt(list.get(currently_active_holder_position).getUrl().split("/")[2]);
     }
 
     public String getActiveExamName()
     {
-        return currently_active_holder.textView_Exam_Title.getText().toString();
+        return list.get(currently_active_holder_position).getName();
     }
 
     @Override
@@ -70,7 +70,8 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         {
             holder.textView_Exam_Title.setTypeface(null,Typeface.NORMAL);
             holder.cardView.setCardElevation(0);
-            btn_search_start_preparing.setVisibility(View.GONE);
+            if(this.currently_active_holder_position==-1)
+                btn_search_start_preparing.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener()

@@ -29,13 +29,13 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
     public SectionItemAdapter(Context context, ArrayList<String> section_name, TreeMap<String, ScoreCardSection> scoreList) {
         this.context = context;
-        this.section_name = section_name;
+        this.section_name = new ArrayList<>(section_name);
         this.scoreList = scoreList;
     }
 
     @Override
     public int getItemCount() {
-        if(section_name.get(0).equalsIgnoreCase(context.getResources().getString(R.string.over_all))) {
+        if(!section_name.isEmpty() && section_name.get(0).equalsIgnoreCase(context.getResources().getString(R.string.over_all))) {
             section_name.remove(0);
         }
         return section_name.size();

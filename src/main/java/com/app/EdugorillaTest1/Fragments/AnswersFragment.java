@@ -537,15 +537,15 @@ public class AnswersFragment extends Fragment {
             textViewsNumber.add(option_number);
             textViewsStatus.add(textView_correct);
             webViewList.add(option_string);
-            final int number = i;
+            final int number = webViewList.size() - 1;
             webViewList.get(number).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     return true;
                 }
             });
-            webViewList.get(i).getSettings().setAppCacheEnabled(true);
-            webViewList.get(i).getSettings().setJavaScriptEnabled(true);
+            webViewList.get(number).getSettings().setAppCacheEnabled(true);
+            webViewList.get(number).getSettings().setJavaScriptEnabled(true);
         }
 
     }

@@ -195,6 +195,11 @@ public class AssessmentFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stopLoadMore();
+                    if (list.isEmpty()) {
+                        recyclerView.setVisibility(View.GONE);
+                        empty.setVisibility(View.VISIBLE);
+                    }
                 }
             }
 
@@ -202,10 +207,19 @@ public class AssessmentFragment extends Fragment {
             public void onFailure(Call<String> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 Timber.e("Error Attempted: %s", t.getLocalizedMessage());
+                if (nextPage != 1 && isLoading) page = nextPage - 1;
+                stopLoadMore();
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
             }
         });
+    }
+
+    private void stopLoadMore() {
+        if (isLoading) {
+            isLoading = false;
+            finishLoadMore();
+        }
     }
 
     private void finishLoadMore() {

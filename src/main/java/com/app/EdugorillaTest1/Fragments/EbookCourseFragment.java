@@ -98,12 +98,15 @@ public class EbookCourseFragment extends Fragment {
                 Response responseModal = ApiClient.getResponseModal(response.body());
                 if(!responseModal.getStatus()){
 
-                    Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                    }
 
                 }else {
 
                     try {
                         ebook_courses_list.clear();
+                        ebook_course_adapter.notifyDataSetChanged();
                         if (progress_layout != null) {
                             progress_layout.setVisibility(View.GONE);
                         }
@@ -137,7 +140,9 @@ public class EbookCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -119,11 +119,14 @@ public class MultipleVideoCourseFragment extends Fragment {
                                     public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                                         com.app.EdugorillaTest1.Modals.Response responseModal = ApiClient.getResponseModal(response.body());
                                         if (!responseModal.getStatus()) {
-                                            Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                                            if (getContext() != null) {
+                                                Toast.makeText(getContext(), responseModal.getMsg(), Toast.LENGTH_SHORT).show();
+                                            }
                                             return;
                                         }
                                         try {
                                             video_packages_list.clear();
+                                            multiple_video_courses_adapter.notifyDataSetChanged();
 
                                             String data = responseModal.getResult().getData();
 

@@ -228,6 +228,11 @@ public class GivenTestFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
+                isLoading = false;
+                if (pageNumber != 1) {
+                    finishLoadMore();
+                    page = pageNumber - 1;
+                }
                 progressBar.setVisibility(View.GONE);
                 Timber.e("Error Attempted: %s", new Object[]{t.getLocalizedMessage()});
                 empty.setVisibility(View.VISIBLE);

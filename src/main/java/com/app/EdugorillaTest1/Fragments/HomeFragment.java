@@ -610,6 +610,12 @@ public class HomeFragment extends Fragment {
     public void reload() {
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(ProgressPositionReciver);
+        super.onDestroyView();
+    }
+
 
     public void prepareSlider(ArrayList<SliderModal> sliderlist) {
         offer_pack_details = new ArrayList<>();
@@ -692,6 +698,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                home_swipe_refresh.setRefreshing(false);
             }
         });
     }

@@ -44,6 +44,8 @@ public class LeaderBoardFragment extends Fragment {
         LeaderBoardFragment fragment = new LeaderBoardFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM1, param1);
+        args.putInt("user_rank", user_rank);
+        args.putFloat("user_score", score);
         fragment.setArguments(args);
         fragment.user_score = score;
         fragment.user_rank = user_rank;
@@ -73,6 +75,8 @@ public class LeaderBoardFragment extends Fragment {
         context = getContext();
         if (getArguments() != null) {
             mParam1 = (ArrayList<LeaderBoardModal>) getArguments().getSerializable(ARG_PARAM1);
+            user_rank = getArguments().getInt("user_rank", user_rank);
+            user_score = getArguments().getFloat("user_score", user_score);
         }
     }
 

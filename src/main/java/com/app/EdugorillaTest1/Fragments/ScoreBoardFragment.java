@@ -87,6 +87,7 @@ public class ScoreBoardFragment extends Fragment {
         ScoreBoardFragment fragment = new ScoreBoardFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM1, param1);
+        args.putString("topper_profile_image", topper_profile_image);
         fragment.setArguments(args);
         fragment.topper_profile_image_url = topper_profile_image;
         return fragment;
@@ -253,6 +254,7 @@ public class ScoreBoardFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mParam1 = (ScoreCardFull) getArguments().getSerializable(ARG_PARAM1);
+            topper_profile_image_url = getArguments().getString("topper_profile_image", topper_profile_image_url);
         }
     }
 

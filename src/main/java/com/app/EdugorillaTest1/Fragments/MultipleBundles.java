@@ -235,6 +235,9 @@ public class MultipleBundles extends Fragment {
         Bundle args = new Bundle();
         jsonObject = fetch_user_details;
         args.putString(test_series_arg, arg);
+        if (fetch_user_details != null) {
+            args.putString(response_data_arg, fetch_user_details.toString());
+        }
         fragment.setArguments(args);
         return fragment;
     }
@@ -257,6 +260,15 @@ public class MultipleBundles extends Fragment {
             iv_image_relative_layout.setVisibility(View.VISIBLE);
         }
 
+
+        String response_data = getArguments() != null ? getArguments().getString(response_data_arg) : null;
+        if (response_data != null) {
+            try {
+                jsonObject = new JSONObject(response_data);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
 
         if (this.jsonObject != null) {
             try {
@@ -290,9 +302,11 @@ public class MultipleBundles extends Fragment {
                         }
                     }
 
-                    Iterator it = this.bundle_items_data.get("ts_packs_data").entrySet().iterator();
-                    Map.Entry<Integer, JSONArray> fst_record = (Map.Entry<Integer, JSONArray>) it.next();
-                    this.bundle_selected_items.put("ts_pack_id", fst_record.getKey());
+                    if (this.bundle_items_data.get("ts_packs_data") != null) {
+                        Iterator it = this.bundle_items_data.get("ts_packs_data").entrySet().iterator();
+                        Map.Entry<Integer, JSONArray> fst_record = (Map.Entry<Integer, JSONArray>) it.next();
+                        this.bundle_selected_items.put("ts_pack_id", fst_record.getKey());
+                    }
 
 
 
@@ -733,7 +747,7 @@ public class MultipleBundles extends Fragment {
 
     private void addDynamicText(ArrayList<String> arrayList) {
 
-        String lang_prefix = Locale.getDefault().getDisplayName();
+        String lang_prefix = Locale.getDefault().getDisplayLanguage();
         String words = TextUtils.join(" + ", arrayList);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString greenSpannable;
@@ -1016,7 +1030,7 @@ public class MultipleBundles extends Fragment {
             }
             if (this.bundle_items_data.get("pis_data") != null && this.pi_is_checked) {
                 JSONArray pi_pack = this.bundle_items_data.get("pis_data").get(this.bundle_selected_items.get("pi_pack_id"));
-                pi_cost = pi_pack.getInt(2);
+                pi_cost = pi_pack.getInt(1);
             }
             if (this.bundle_items_data.get("videos_data") != null && this.video_is_checked) {
                 JSONArray video_course = this.bundle_items_data.get("videos_data").get(this.bundle_selected_items.get("video_course_id"));
@@ -1077,8 +1091,8 @@ public class MultipleBundles extends Fragment {
 
     private void testSeriesDescription() {
         try {
-            JSONObject meta = this.jsonObject.optJSONObject("meta");
-            JSONObject ts_bundle = meta.optJSONObject(this.jsonObject.getJSONObject("new_multi_type_bundle").get("ts_package_bundle_id").toString());
+            JSONObject meta = this.jsonObject.getJSONObject("meta");
+            JSONObject ts_bundle = meta.getJSONObject(this.jsonObject.getJSONObject("new_multi_type_bundle").get("ts_package_bundle_id").toString());
             JSONObject desc = new JSONObject(ts_bundle.getString("desc"));
             JSONObject test_bundle = new JSONObject(desc.get("descendents").toString());
             JSONArray testNames = test_bundle.names();

@@ -161,7 +161,9 @@ public class MultipleVideoCourseFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                                        Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) {
+                                            Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                                        }
                                     }
                                 });
                             }
@@ -175,6 +177,10 @@ public class MultipleVideoCourseFragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                if(progress_layout!=null) {progress_layout.setVisibility(View.GONE);}
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

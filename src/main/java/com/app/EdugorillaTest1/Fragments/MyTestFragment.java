@@ -154,6 +154,7 @@ public class MyTestFragment extends Fragment {
 
       @Override
       public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+        free_test_hit_no = 0;
         if (response.body() != null) {
           try {
             Response respObj = ApiClient.getResponseModal(response.body());
@@ -180,6 +181,11 @@ public class MyTestFragment extends Fragment {
         if (free_test_hit_no < 2) {
           getDataExam();
           free_test_hit_no++;
+        } else {
+          free_test_hit_no = 0;
+          if (swipe_test_refresh_layout != null) {
+            swipe_test_refresh_layout.setRefreshing(false);
+          }
         }
       }
     });

@@ -104,7 +104,7 @@ public class PopularExamForNewDesign extends Fragment {
         apiInterface.getCoi().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     String temp = response.body();
                     ArrayList<Integer> coidata = new ArrayList<Integer>();
 
@@ -124,13 +124,22 @@ public class PopularExamForNewDesign extends Fragment {
                         updateCoi(updateCoi, user_selected_exam_id, user_selected_exam_name);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        ll_add_more_exam_btn.setClickable(true);
+                        ll_add_more_exam_btn.setAlpha(1f);
                     }
+                } else {
+                    progressDialog.dismiss();
+                    ll_add_more_exam_btn.setClickable(true);
+                    ll_add_more_exam_btn.setAlpha(1f);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                ll_add_more_exam_btn.setClickable(true);
+                ll_add_more_exam_btn.setAlpha(1f);
             }
         });
     }
@@ -142,6 +151,12 @@ public class PopularExamForNewDesign extends Fragment {
         apiInterface.updateCoi(requestBody).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!response.isSuccessful()) {
+                    progressDialog.dismiss();
+                    ll_add_more_exam_btn.setClickable(true);
+                    ll_add_more_exam_btn.setAlpha(1f);
+                    return;
+                }
                 ApiClient.getResponseModal(response.body());
                 Timber.e(String.valueOf(response.body()), new Object[0]);
 
@@ -165,6 +180,8 @@ public class PopularExamForNewDesign extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                ll_add_more_exam_btn.setClickable(true);
+                ll_add_more_exam_btn.setAlpha(1f);
             }
         });
 

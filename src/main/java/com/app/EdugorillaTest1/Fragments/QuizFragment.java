@@ -279,6 +279,7 @@ public class QuizFragment extends Fragment implements QuizSelectableViewHolder.O
         // passage of the question
         String passage = findPassage(question.getPid());
         if (passage != null && !passage.isEmpty()) {
+            binding.passageView.getSettings().setJavaScriptEnabled(true);
             binding.passageView.loadDataWithBaseURL(baseurl, passage + script_string, "text/html", "utf-8", null);
             binding.passageView.setBackgroundColor(Color.TRANSPARENT);
             binding.passageView.setVisibility(View.VISIBLE);

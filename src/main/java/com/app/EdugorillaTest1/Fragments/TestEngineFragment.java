@@ -374,6 +374,7 @@ public class TestEngineFragment extends Fragment implements SelectableViewHolder
         // passage of the question
         String passage = getPassage(question.getPid());
         if (passage != null) {
+            binding.passageView.getSettings().setJavaScriptEnabled(true);
             binding.passageView.loadDataWithBaseURL(baseurl, passage + script_string, "text/html", "utf-8", null);
             binding.passageView.setVisibility(View.VISIBLE);
         } else {

@@ -72,12 +72,12 @@ public class QuizScoreBoard extends Fragment {
     private void setupScoreSection(QuizReportData quizReportDataYou, QuizReportData quizReportDataTopper, QuizSectData sect_data, int total_time, int topper_time) {
 
         long totalSeconds = total_time*1000L;
-        long mm = (TimeUnit.MILLISECONDS.toMinutes(totalSeconds) % 60);
+        long mm = (TimeUnit.MILLISECONDS.toMinutes(totalSeconds));
         long ss = ((totalSeconds / 1000) % 60) ;
         String aa = String.format("%02d min %02d sec", mm, ss);
 
         long totalSeconds_topper = topper_time*1000L;
-        long mm_topper = (TimeUnit.MILLISECONDS.toMinutes(totalSeconds_topper) % 60);
+        long mm_topper = (TimeUnit.MILLISECONDS.toMinutes(totalSeconds_topper));
         long ss_topper = ((totalSeconds_topper / 1000) % 60) ;
         String aa_topper = String.format("%02d min %02d sec", mm_topper, ss_topper);
 

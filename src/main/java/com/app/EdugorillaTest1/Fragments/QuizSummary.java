@@ -94,7 +94,7 @@ public class QuizSummary extends Fragment {
     private void setupScoreSection(QuizReportData quizReportDataYou, QuizSectData quizReportSectDataValue, int total_time, int air_1, int air_2,String defaultLanguage,String quiz_name) {
 
         long totalSeconds = total_time*1000L;
-        long mm = (TimeUnit.MILLISECONDS.toMinutes(totalSeconds) % 60);
+        long mm = (TimeUnit.MILLISECONDS.toMinutes(totalSeconds));
         long ss = ((totalSeconds / 1000) % 60) ;
         String aa = String.format("%02d min %02d sec", mm, ss);
 

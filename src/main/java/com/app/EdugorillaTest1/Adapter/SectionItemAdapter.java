@@ -96,7 +96,7 @@ public class SectionItemAdapter extends RecyclerView.Adapter<SectionItemAdapter.
 
         long time = (long)scoreList.get(section_name.get(position)).getTime() * 1000; // converting seconds to milli sec
         long sec = (time / 1000) % 60;
-        long min = (time / (1000 * 60)) % 60;
+        long min = time / (1000 * 60);
 
         String secTime = String.format("%02d m %02d s", min,sec);
         holder.tv_section_time.setText(secTime);

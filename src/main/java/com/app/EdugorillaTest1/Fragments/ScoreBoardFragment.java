@@ -103,7 +103,7 @@ public class ScoreBoardFragment extends Fragment {
         long l = (long) time_taken * 1000;
         long sec = ((l / 1000) % 60);
 
-        String time_1 = String.format("%02d m %02d s", (l / 60000) % 60,
+        String time_1 = String.format("%02d m %02d s", l / 60000,
                 sec);
 
 
@@ -123,7 +123,7 @@ public class ScoreBoardFragment extends Fragment {
         l = (long) time_taken_t * 1000;
         sec = ((l / 1000) % 60);
 
-        String time_2 = String.format("%02d m %02d s", (l / 60000) % 60,
+        String time_2 = String.format("%02d m %02d s", l / 60000,
                 sec);
 
 

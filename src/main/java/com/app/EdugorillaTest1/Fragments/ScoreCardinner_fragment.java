@@ -104,7 +104,7 @@ public class ScoreCardinner_fragment extends Fragment {
         String hms = String.format("%02d m %02d s",
 
 
-                TimeUnit.MILLISECONDS.toMinutes((long) timeYou * 1000) % TimeUnit.HOURS.toMinutes(1),
+                TimeUnit.MILLISECONDS.toMinutes((long) timeYou * 1000),
 
                 TimeUnit.MILLISECONDS.toSeconds((long) timeYou*1000) % TimeUnit.MINUTES.toSeconds(1));
 
@@ -124,7 +124,7 @@ public class ScoreCardinner_fragment extends Fragment {
         String hmsTopper = String.format("%02d m %02d s",
 
 
-                TimeUnit.MILLISECONDS.toMinutes((long) timeTopper * 1000) % TimeUnit.HOURS.toMinutes(1),
+                TimeUnit.MILLISECONDS.toMinutes((long) timeTopper * 1000),
 
                 TimeUnit.MILLISECONDS.toSeconds((long) timeTopper*1000) % TimeUnit.MINUTES.toSeconds(1));
 

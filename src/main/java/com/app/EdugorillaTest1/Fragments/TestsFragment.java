@@ -89,7 +89,6 @@ public class TestsFragment extends Fragment {
                         btn_full_test_series.setOnClickListener(view -> {
                             context.startActivity(new Intent(context, TestListActivity.class).putExtra("data",data));
                         });
-                        context.startActivity(new Intent(context, TestListActivity.class).putExtra("data",data));
                     }
                 }
             };

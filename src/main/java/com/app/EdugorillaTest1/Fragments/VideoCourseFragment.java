@@ -74,6 +74,8 @@ public class VideoCourseFragment extends Fragment {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
+                if (getContext() == null)
+                    return;
                 if(progress_layout != null)
                     progress_layout.setVisibility(View.GONE);
                 Response responseHandler = ApiClient.getResponseModal(response.body());
@@ -165,6 +167,8 @@ public class VideoCourseFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 if(progress_layout != null)
                     progress_layout.setVisibility(View.GONE);
@@ -174,7 +178,16 @@ public class VideoCourseFragment extends Fragment {
 
     public static VideoCourseFragment newInstance(int video_course_id) {
         VideoCourseFragment.video_course_id = video_course_id;
-        return new VideoCourseFragment();
+        VideoCourseFragment fragment = new VideoCourseFragment();
+        Bundle args = new Bundle();
+        args.putInt("video_course_id", video_course_id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private int getCourseId() {
+        Bundle args = getArguments();
+        return (args != null && args.containsKey("video_course_id")) ? args.getInt("video_course_id") : video_course_id;
     }
 
 
@@ -196,7 +209,7 @@ public class VideoCourseFragment extends Fragment {
 
 
         video_lecture_recycler_view.setLayoutManager(new LinearLayoutManager(getContext()));
-        swipe_refresh_layout.setOnRefreshListener(() -> getVideoLecturesData(video_course_id));
+        swipe_refresh_layout.setOnRefreshListener(() -> getVideoLecturesData(getCourseId()));
 
         video_course_adapter = new VideoCourseAdapter(videos_list, getContext(), progress_dialog, true, true, video_lecture_recycler_view );
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -209,7 +222,7 @@ public class VideoCourseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        getVideoLecturesData(video_course_id);
+        getVideoLecturesData(getCourseId());
         activity_active = true;
     }
 

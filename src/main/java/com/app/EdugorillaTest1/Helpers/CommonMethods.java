@@ -117,6 +117,7 @@ public class CommonMethods {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 String json = response.body();
+                if (json == null) return;
 
                 try {
                     ArrayList<Integer> coi_exam_id = new ArrayList<Integer>();
@@ -313,11 +314,14 @@ public class CommonMethods {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else {
+                        progress_dialog.dismiss();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    progress_dialog.dismiss();
                     t.getLocalizedMessage();
                     Toast.makeText(mContext, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -457,8 +461,10 @@ public class CommonMethods {
         boolean status = false;
         try
         {
-            if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                    cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED)
+            NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                    (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED))
                 status = true;
         }
         catch (Exception ignored){}

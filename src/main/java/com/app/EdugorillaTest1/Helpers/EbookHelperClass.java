@@ -80,7 +80,7 @@ public class EbookHelperClass {
                                                 progress_layout.setVisibility(View.GONE);
                                             String result = responseModal.getResult().getData();
                                             JSONObject object = new JSONObject(result);
-                                            JSONArray ebook_course_details = object.optJSONArray("ebook_course_details");
+                                            JSONArray ebook_course_details = object.getJSONArray("ebook_course_details");
                                             JSONArray ebook_list_json = ebook_course_details.getJSONArray(6);
                                             Glide.with(context)
                                                     .load(context.getResources().getString(R.string.BASE_URL)+ebook_course_details.getString(3)).into(ic_course_image);
@@ -102,6 +102,8 @@ public class EbookHelperClass {
 
                                 @Override
                                 public void onFailure(Call<String> call, Throwable t) {
+                                    if (progress_layout != null)
+                                        progress_layout.setVisibility(View.GONE);
                                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             });
@@ -113,6 +115,9 @@ public class EbookHelperClass {
 
                 @Override
                 public void onFailure(Call<String> call1, Throwable t) {
+                    if (progress_layout != null)
+                        progress_layout.setVisibility(View.GONE);
+                    Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             };
 
@@ -131,7 +136,7 @@ public class EbookHelperClass {
                                 progress_layout.setVisibility(View.GONE);
                             String result = responseModal.getResult().getData();
                             JSONObject object = new JSONObject(result);
-                            JSONArray ebook_course_details = object.optJSONArray("ebook_course_details");
+                            JSONArray ebook_course_details = object.getJSONArray("ebook_course_details");
                             JSONArray ebook_list_json = ebook_course_details.getJSONArray(6);
                             Glide.with(context)
                                     .load(context.getResources().getString(R.string.BASE_URL)+ebook_course_details.getString(3)).into(ic_course_image);
@@ -153,6 +158,8 @@ public class EbookHelperClass {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    if (progress_layout != null)
+                        progress_layout.setVisibility(View.GONE);
                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             };

@@ -106,8 +106,8 @@ public class TestPercentageCalculator
                 @Override
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                    Response responseModal = ApiClient.getResponseModal(response.body());
                     try {
+                        Response responseModal = ApiClient.getResponseModal(response.body());
                         if (responseModal.getResult().getData() != null) {
 
                                 JSONArray resultArray = new JSONArray(responseModal.getResult().getData());
@@ -127,21 +127,27 @@ public class TestPercentageCalculator
                                 }
                                 totalPracticeTest[0] += total_test[0];
                                 givenPracticeTest[0] += true_status[0];
-                                i[0]++;
-
-                                if(i[0]==arrayList.size()){
-                                    mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
-                                }
 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        i[0]++;
+
+                        if(i[0]==arrayList.size()){
+                            mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     Timber.e(t);
+                    i[0]++;
+
+                    if(i[0]==arrayList.size()){
+                        mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
+                    }
                 }
             });
 

@@ -30,10 +30,11 @@ public class InstructionModal {
 
     public String getLanguageData(){
         hashData = new TreeMap<>();
-        hashData.put("BEN", availableLangs.get(3));
-        hashData.put("en", availableLangs.get(0));
-        hashData.put("hi", availableLangs.get(1));
-        hashData.put("TEL", availableLangs.get(2));
+        int count = availableLangs == null ? 0 : availableLangs.size();
+        if (count > 3) hashData.put("BEN", availableLangs.get(3));
+        if (count > 0) hashData.put("en", availableLangs.get(0));
+        if (count > 1) hashData.put("hi", availableLangs.get(1));
+        if (count > 2) hashData.put("TEL", availableLangs.get(2));
         return hashData.get(LocaleHelper.getLangCode(Prefs.getInt("lang_default", 1)));
     }
 

@@ -31,6 +31,15 @@ public class ApiClient {
 
     public static ApiClient apiClient;
     public static Dispatcher dispatcher;
+    private static Cache httpCache;
+
+    private static synchronized Cache getHttpCache() {
+        if (httpCache == null) {
+            File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
+            httpCache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        }
+        return httpCache;
+    }
 
     private static okhttp3.Response addAuthHeaders(Interceptor.Chain chain) throws IOException {
 
@@ -174,8 +183,7 @@ public class ApiClient {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
-        File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
-        Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        Cache cache = getHttpCache();
 
         OkHttpClient.Builder  httpClient = new OkHttpClient.Builder()
                 .cache(cache)

@@ -72,7 +72,7 @@ public class TestProgressNotificationService extends Service {
                 notificationExpandedView.setViewVisibility(R.id.notification_line_divider, View.GONE);
             } else {
                 notificationExpandedView.setTextViewText(R.id.daily_quiz_per, daily_quiz_given + "/" + daily_quiz_total);
-                notificationExpandedView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_given), false);
+                notificationExpandedView.setProgressBar(R.id.daily_quiz_progress, Integer.parseInt(daily_quiz_total), Integer.parseInt(daily_quiz_given), false);
 
             }
             if (notification_type[1]) {
@@ -83,15 +83,15 @@ public class TestProgressNotificationService extends Service {
                 notificationExpandedView.setViewVisibility(R.id.notification_line_divider, View.GONE);
             } else {
                 notificationExpandedView.setTextViewText(R.id.practice_test_per, practice_test_given + "/" + practice_test_total);
-                notificationExpandedView.setProgressBar(R.id.practice_test_progress, 100, Integer.parseInt(practice_test_given), false);
+                notificationExpandedView.setProgressBar(R.id.practice_test_progress, Integer.parseInt(practice_test_total), Integer.parseInt(practice_test_given), false);
 
             }
         } else {
             notificationExpandedView.setTextViewText(R.id.practice_test_per, practice_test_given + "/" + practice_test_total);
-            notificationExpandedView.setProgressBar(R.id.practice_test_progress, 100, Integer.parseInt(practice_test_given), false);
+            notificationExpandedView.setProgressBar(R.id.practice_test_progress, Integer.parseInt(practice_test_total), Integer.parseInt(practice_test_given), false);
 
             notificationExpandedView.setTextViewText(R.id.daily_quiz_per, daily_quiz_given + "/" + daily_quiz_total);
-            notificationExpandedView.setProgressBar(R.id.daily_quiz_progress, 100, Integer.parseInt(daily_quiz_given), false);
+            notificationExpandedView.setProgressBar(R.id.daily_quiz_progress, Integer.parseInt(daily_quiz_total), Integer.parseInt(daily_quiz_given), false);
 
         }
 

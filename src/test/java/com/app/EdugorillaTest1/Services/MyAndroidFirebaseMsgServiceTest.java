@@ -80,6 +80,9 @@ public class MyAndroidFirebaseMsgServiceTest {
         assertEquals("1/4", ((TextView) expanded.findViewById(R.id.practice_test_per)).getText().toString());
         assertEquals(3, ((ProgressBar) expanded.findViewById(R.id.daily_quiz_progress)).getProgress());
         assertEquals(1, ((ProgressBar) expanded.findViewById(R.id.practice_test_progress)).getProgress());
+        // each bar runs to its own total
+        assertEquals(10, ((ProgressBar) expanded.findViewById(R.id.daily_quiz_progress)).getMax());
+        assertEquals(4, ((ProgressBar) expanded.findViewById(R.id.practice_test_progress)).getMax());
         expanded.findViewById(R.id.attempt_quiz).performClick();
         assertTrue(nextStarted().getBooleanExtra("attemptQuiz", false));
         expanded.findViewById(R.id.attempt_test).performClick();

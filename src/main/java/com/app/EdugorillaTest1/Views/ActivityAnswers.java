@@ -166,6 +166,9 @@ public class ActivityAnswers extends EdugorillaAppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
         mTracker.set("&cd", null);
     }

@@ -207,6 +207,13 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             }
 
             public void onFailure(Call<String> call, Throwable th) {
+                Timber.e(th, "popular exams request failed");
+                TabLayout.Tab categoryTab = tabLayout.newTab();
+                categoryTab.setText(getResources().getString(R.string.all_exams_category));
+                tabLayout.addTab(categoryTab);
+                allExamsAdapter.list.add(new TestListFragmentForNewDesign());
+                viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+                viewPager.setAdapter(allExamsAdapter);
             }
         });
     }

@@ -75,7 +75,7 @@ public class COD extends EdugorillaAppCompatActivity {
 
         place_order.setOnClickListener(view -> {
             Timber.d("* %s", getResources().getResourceName(R.raw.resok));
-            codProcess("",plan);
+            codProcess(coupan2 != null ? coupan2 : "",plan);
 
         });
     }
@@ -114,10 +114,16 @@ public class COD extends EdugorillaAppCompatActivity {
                 jsonBody2.put("city",et_city.getText().toString().trim());
                 jsonBody2.put("pincode",Integer.parseInt(et_postal.getText().toString().trim()));
                 jsonBody2.put("state",et_state.getText().toString().trim());
-                jsonBody2.put("phone",Long.parseLong(et_contact.getText().toString().trim()));
+                jsonBody2.put("phone",Long.parseLong(et_contact.getText().toString().trim().replaceAll("[\\s-]", "")));
 
             } catch (JSONException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                EditText invalidField = jsonBody2.has("pincode") ? et_contact : et_postal;
+                invalidField.setError(getResources().getString(invalidField == et_contact ? R.string.invalid_mobile_no : R.string.pinisemtpy));
+                invalidField.requestFocus();
+                place_order.setVisibility(View.VISIBLE);
+                return;
             }
             try {
                 jsonBody.put("pack_id",pack_id);
@@ -148,6 +154,10 @@ public class COD extends EdugorillaAppCompatActivity {
                 }
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    mkLoader.setVisibility(View.GONE);
+                    place_order.setVisibility(View.VISIBLE);
+                    Toast.makeText(COD.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    Timber.e("Error order: %s",t.getLocalizedMessage());
                 }
             });
         }

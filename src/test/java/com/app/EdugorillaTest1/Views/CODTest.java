@@ -48,7 +48,7 @@ public class CODTest {
         assertEquals("Maharashtra", cod.et_state.getText().toString());
         cod.et_city.setText("Pune");
         cod.et_address.setText("12 MG Road");
-        cod.et_contact.setText("9123456780");
+        cod.et_contact.setText("91234 56780"); // typed with a space, as the phone keyboard allows
         cod.et_postal.setText("411001");
         cod.et_email.setText("kavya@example.com");
         cod.place_order.performClick();
@@ -57,6 +57,7 @@ public class CODTest {
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(501, order.get("pack_id").getAsInt());
         assertEquals("Kavya Rao", order.getAsJsonObject("cod_data").get("name").getAsString());
+        assertEquals(9123456780L, order.getAsJsonObject("cod_data").get("phone").getAsLong());
         waitFor("the outcome", () -> ShadowDialog.getLatestDialog() != states && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app().getString(R.string.response_Content)));
     }

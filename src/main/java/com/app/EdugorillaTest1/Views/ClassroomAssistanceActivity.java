@@ -114,6 +114,9 @@ public class ClassroomAssistanceActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 Response response1 = ApiClient.getResponseModal(response.body());
+                if ( progress_dialog.isShowing())
+                    progress_dialog.dismiss();
+                classroom_swipe_refresh.setRefreshing(false);
 
                 if (response.body()!= null && response1.getStatus())
                 {

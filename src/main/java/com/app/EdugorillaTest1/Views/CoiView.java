@@ -58,6 +58,7 @@ public class CoiView extends AppCompatActivity {
                     public void onResponse(Call<String> call, Response<String> response) {
                         progress_layout.setVisibility(View.GONE);
                         String resp = response.body();
+                        if (resp == null) return;
                         try {
                             JSONObject jsonObject = new JSONObject(resp);
                             JSONArray jsonArray = jsonObject

@@ -119,6 +119,7 @@ public class Contact_Us extends EdugorillaAppCompatActivity {
 
                                     @Override
                                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+                                        token.continuePermissionRequest();
                                     }
                                 }).withErrorListener(new PermissionRequestErrorListener() {
                             @Override

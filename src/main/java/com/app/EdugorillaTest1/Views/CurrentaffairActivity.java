@@ -73,7 +73,7 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
 
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (!isLoading) {
+                if (!isLoading && !currentaffairModals.isEmpty()) {
                     if (linearLayoutManager != null &&
                             linearLayoutManager.findLastCompletelyVisibleItemPosition() ==
                                     currentaffairModals.size() - 1) {
@@ -118,7 +118,7 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
                     JSONObject jsonObject = new JSONObject(result.getResult().getData());
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     if (page != 1) {
-                        isLoading = false;
+                        isLoading = jsonArray.length() == 0;
                         finishLoadMore();
                     }
 
@@ -159,6 +159,12 @@ public class CurrentaffairActivity extends EduGorillaBaseAppCompatActivity {
             public void onFailure(Call<String> call, Throwable t) {
                 Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 flagLoaded = false;
+                current_affair_loader.setVisibility(View.GONE);
+                if (page != 1) {
+                    finishLoadMore();
+                    CurrentaffairActivity.this.page--;
+                    isLoading = false;
+                }
 
             }
         });

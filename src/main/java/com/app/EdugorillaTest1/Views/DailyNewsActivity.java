@@ -172,6 +172,12 @@ public class DailyNewsActivity extends EduGorillaBaseAppCompatActivity {
             public void onFailure(Call<String> call, Throwable t) {
                 Timber.e("Error Attempted: %s", t.getLocalizedMessage());
                 flagLoaded = false;
+                daily_news_loader.setVisibility(View.GONE);
+                if (page != 1 && isLoading) {
+                    isLoading = false;
+                    finishLoadMore();
+                    DailyNewsActivity.this.page--;
+                }
             }
         });
     }

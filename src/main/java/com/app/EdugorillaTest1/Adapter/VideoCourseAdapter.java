@@ -710,7 +710,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         FileUtil.writeToFile(videoHtml, context, fileName);
 
-        String video_url = String.valueOf(context.getFileStreamPath(fileName));
+        String video_url = Uri.fromFile(context.getFileStreamPath(fileName)).toString();
 
         //Directly open video player for playing the video in fullscreen.
         Intent intent = new Intent(layout_inflator.getContext(), ShowEGUploadedVideoFullScreen.class);

@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -30,7 +31,7 @@ public class DownLoadVideoViewer extends AppCompatActivity {
 
     private void videoOpenInWebView() {
         video_show_in_webView = findViewById(R.id.webView);
-        String video_url = String.valueOf(getFileStreamPath(video_html_name));
+        String video_url = Uri.fromFile(getFileStreamPath(video_html_name)).toString();
         video_show_in_webView.post(() -> {
             video_show_in_webView.getSettings().setJavaScriptEnabled(true);
             video_show_in_webView.getSettings().setAllowFileAccess(true);

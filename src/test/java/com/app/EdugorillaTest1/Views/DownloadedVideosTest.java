@@ -20,6 +20,7 @@ import com.app.EdugorillaTest1.Helpers.C;
 import com.app.EdugorillaTest1.R;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -56,7 +57,7 @@ public class DownloadedVideosTest {
         lecture.findViewById(R.id.parent_card).performClick();
         Intent play = started(ShowEGUploadedVideoFullScreen.class);
         assertTrue(play.getBooleanExtra("offline_videos", false));
-        String page = new String(Files.readAllBytes(new File(play.getStringExtra("video_url")).toPath()), StandardCharsets.UTF_8);
+        String page = new String(Files.readAllBytes(new File(URI.create(play.getStringExtra("video_url"))).toPath()), StandardCharsets.UTF_8);
         assertTrue(page, page.contains("src=\"" + Uri.fromFile(mp4) + "\""));
 
         lecture.findViewById(R.id.rl_video_delete).performClick();

@@ -1270,12 +1270,23 @@ public class EditProfile extends EdugorillaAppCompatActivity {
         if (profileCardModal.getCoi() != null) {
             for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                 String coi_Str = (String) profileCardModal.getCoi().get(i);
-                chipViews2.addChip(coi_Str, null,
-                        new Contact(null, null, coi_Str, coi_Str, null),
-                        false);
+                if (!hasChip(coi_Str)) {
+                    chipViews2.addChip(coi_Str, null,
+                            new Contact(null, null, coi_Str, coi_Str, null),
+                            false);
+                }
             }
         }
         setAdapter(et_state.getText().toString());
+    }
+
+    private boolean hasChip(String name) {
+        for (Object o : chipViews2.getChips()) {
+            if (TextUtils.equals(name, ((ChipsView.Chip) o).getContact().getDisplayName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setAdapter(String stateName) {

@@ -278,6 +278,9 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Timber.d("Response form retrofit data: " + t.getLocalizedMessage());
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -374,6 +377,10 @@ public class InstructionActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Timber.e("Error state: %s", t.getLocalizedMessage());
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
 

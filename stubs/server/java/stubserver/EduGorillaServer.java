@@ -534,10 +534,7 @@ public final class EduGorillaServer {
         for (int i : u.interests) if (store.l1.containsKey(i)) coi.add(store.l1.get(i).get("name").getAsString());
         JsonObject card = obj("user_id", u.id, "name", u.name, "email", u.email, "phone_no", u.phone, "address", address(u),
                 "coi", coi, "profile_image", photoUrl(r, u), "qualification", u.qualification);
-        JsonObject body = envelope(true, "success", 200, card);
-        // IntroActivity reads the whole body as a profile card too
-        for (String k : new String[]{"user_id", "name", "email", "phone_no", "address"}) body.add(k, card.get(k));
-        r.sendJson(body);
+        r.sendJson(envelope(true, "success", 200, card));
     }
 
     private JsonArray coiRows(Store.User u) {

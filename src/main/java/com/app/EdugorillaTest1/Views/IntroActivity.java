@@ -563,7 +563,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 if (response.body() != null) {
                     Timber.d("**social %s", response.body());
                     Response resp = ApiClient.getResponseModal(response.body());
-                    String result = resp.getResult().getData();
+                    String result = resp.getResult() != null && resp.getResult().getData() != null ? resp.getResult().getData() : "{}";
                     String fb_key = "";
                     String google_key = "";
                     if (!result.equals("{}")) {
@@ -783,9 +783,9 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                 Gson jsonParser = new Gson();
                 try {
                     Timber.d("response profile card: %s", resp.body());
-                    ProfileCardModal pd = jsonParser.fromJson(resp.body(), ProfileCardModal.class);
                     Response response = ApiClient.getResponseModal(resp.body());
                     ProfileCardModal profileCard = jsonParser.fromJson(response.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal pd = profileCard;
                     String name = profileCard.getName();
                     String[] firstName = name.split(" ", 2);
                     String firstname = null;
@@ -846,6 +846,9 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (thread != null) {
+            thread.interrupt();
+        }
         if ((this.social_progress != null) && (this.social_progress.isShowing())) {
             this.social_progress.dismiss();
         }

@@ -319,7 +319,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 if (response.body() != null) {
                     Timber.d("**social %s", response.body());
                     Response responseModal = ApiClient.getResponseModal(response.body());
-                    String data = responseModal.getResult().getData();
+                    String data = responseModal.getResult() != null && responseModal.getResult().getData() != null ? responseModal.getResult().getData() : "{}";
                     if(!data.equals("{}")){
                         try {
                             JSONObject data_json_obj = new JSONObject(data);

@@ -1156,7 +1156,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     if (loginResponse.body() != null) {
                         Timber.d("**social %s" , loginResponse.body());
                         com.app.EdugorillaTest1.Modals.Response response = ApiClient.getResponseModal(loginResponse.body());
-                        String data = response.getResult().getData();
+                        String data = response.getResult() != null && response.getResult().getData() != null ? response.getResult().getData() : "{}";
                         if (!data.equals("{}")) {
                             try {
                                 JSONObject jsonObject = new JSONObject(data);

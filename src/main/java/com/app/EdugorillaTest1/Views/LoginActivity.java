@@ -844,7 +844,11 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                                         } catch (Exception e) { e.printStackTrace(); }
                                     }
                                     @Override
-                                    public void onFailure(Call<String> call, Throwable t){}
+                                    public void onFailure(Call<String> call, Throwable t){
+                                        mkLoader.setVisibility(View.INVISIBLE);
+                                        login.setVisibility(View.VISIBLE);
+                                        Toast.makeText(LoginActivity.this, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                                    }
                                 });
                         }
                         else CommonMethods.goToNextActivity(new Intent(context, MainDashboard.class), profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, context);

@@ -654,6 +654,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
                     e.printStackTrace();
                 }
 
+                Utils.showSnackBarPersistance(nav_section_name, getString(R.string.network_fail_message_one));
                 Timber.d("response error: %s", t.getLocalizedMessage());
             }
         });
@@ -982,6 +983,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFinish() {
+                final int finished_section = current_fragment;
                 if (allTestData.getArrayItemOne().getParentSectionDetails() != null) {
 
                     if (traversed_parent_index_list.size() == allTestData.getArrayItemOne().getParentSectionDetails().getList_parent().size()) {
@@ -1008,7 +1010,7 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
                 if (isSecTime) {
                     Timber.d("CURRENT SECTION: " + current_fragment);
-                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
+                    allTestData.getArrayItemOne().getSectionDetails().getSectionsList().get(finished_section).setSec_time(0);
                 } else {
                     allTestData.getArrayItemOne().setTest_time("0");
                 }
@@ -1135,9 +1137,10 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
 
 
                 if (response.body() == null) {
-                    if (answers != null && isActivityRunning()) {
-                        submitTest(answers);
+                    if (MainTestEngine.this.progressDialog != null && MainTestEngine.this.progressDialog.isShowing()) {
+                        MainTestEngine.this.progressDialog.dismiss();
                     }
+                    Toast.makeText(MainTestEngine.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -152,7 +152,8 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
                                     { // Setting the mi_session_detail_modals_list
                                         JSONObject pi_session_info_dict = extraOrderDataObject.optJSONObject("pi_session_info");
                                         if (null != pi_session_info_dict) {
-                                            JSONArray mi_session_arr = pi_session_info_dict.toJSONArray(pi_session_info_dict.names());
+                                            JSONArray mi_session_arr = null == pi_session_info_dict.names() ? new JSONArray()
+                                                    : pi_session_info_dict.toJSONArray(pi_session_info_dict.names());
                                             boughtModal.setTotalScheduledMi(mi_session_arr.length());
 
                                             for (int idx = 0; idx < mi_session_arr.length(); idx += 1) {
@@ -289,7 +290,10 @@ public class MyPackageActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (null != progress_layout) {
+                    progress_layout.setVisibility(View.GONE);
+                }
+                Toast.makeText(MyPackageActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -84,16 +84,22 @@ public class PdfViewerActivity extends AppCompatActivity
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
 
-                    new AsyncTask<Void, Void, Void>() {
+                    new AsyncTask<Void, Void, Boolean>() {
 
                         @Override
-                        public Void doInBackground(Void... voids) {
-                            writeResponseBodyToDisk(response.body(), pdf_name);
-                            return null;
+                        public Boolean doInBackground(Void... voids) {
+                            return writeResponseBodyToDisk(response.body(), pdf_name);
                         }
 
                         @Override
-                        public void onPostExecute(Void result) {
+                        public void onPostExecute(Boolean result) {
+
+                            if (!result) {
+                                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                                progressDialog.dismiss();
+                                PdfViewerActivity.this.onBackPressed();
+                                return;
+                            }
 
                             String getPdfFileData = getApplicationContext().getDir("PDFS", MODE_PRIVATE) + "/" + pdf_name;
 
@@ -179,6 +185,10 @@ public class PdfViewerActivity extends AppCompatActivity
 
                         }
                     }.execute();
+                } else {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                    progressDialog.dismiss();
+                    PdfViewerActivity.this.onBackPressed();
                 }
             }
 
@@ -206,7 +216,7 @@ public class PdfViewerActivity extends AppCompatActivity
     private void pdfOpenInWebView()
     {
         pdf_show_in_webView = findViewById(R.id.webView);
-        String file_1_path = String.valueOf(getFileStreamPath(pdf_name_html));
+        String file_1_path = "file://" + String.valueOf(getFileStreamPath(pdf_name_html));
 
         // the WebView is set up and loaded from its message queue
         pdf_show_in_webView.post(() -> {

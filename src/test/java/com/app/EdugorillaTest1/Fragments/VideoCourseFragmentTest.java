@@ -25,6 +25,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -72,7 +73,7 @@ public class VideoCourseFragmentTest {
     public static void assertPdfShown(Intent open) throws IOException {
         PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, open).setup().get();
         waitFor("pdf page", () -> viewer.pdf_show_in_webView != null && shadowOf(viewer.pdf_show_in_webView).getLastLoadedUrl() != null);
-        File page = new File(shadowOf(viewer.pdf_show_in_webView).getLastLoadedUrl());
+        File page = new File(URI.create(shadowOf(viewer.pdf_show_in_webView).getLastLoadedUrl()));
         String html = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("data:application/pdf;base64,JVBERi0") && html.contains("\"><p>This PDF cannot be shown here.</p></object>"));
     }

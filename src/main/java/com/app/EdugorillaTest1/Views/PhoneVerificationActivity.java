@@ -148,7 +148,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             } else if (otp.getText().toString().length() < 6) {
                 Toast.makeText(this, getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
             } else {
-                sendOtp(otp.getText().toString());
+                if (current_mode == MODE_FORGET_PASSWORD) {
+                    verifyForgetPasswordCode(otp.getText().toString(), mobile_num);
+                } else if (current_mode == MODE_SOCIAL_LOGIN) {
+                    verifySocialCode(otp.getText().toString(), mobile_num, token);
+                } else {
+                    sendOtp(otp.getText().toString());
+                }
             }
         });
 

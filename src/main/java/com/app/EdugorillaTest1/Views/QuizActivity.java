@@ -357,6 +357,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             }
 
             public void onFinish() {
+                int finished_section = current_fragment;
                 if (isSecTime) {
                     if (current_fragment < allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().size() && current_fragment != allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().size() - 1) {
                         Toast.makeText(context, "Section Time Up", Toast.LENGTH_SHORT).show();
@@ -373,7 +374,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 }
                 if (isSecTime) {
                     Timber.d("CURRENT SECTION: " + current_fragment);
-                    allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(current_fragment - 1).setSec_time(0);
+                    allQuizData.getArrayItemOne().getSectionDetails().getSectionsList().get(finished_section).setSec_time(0);
                 } else {
                     allQuizData.getArrayItemOne().setTest_time("0");
                 }

@@ -275,6 +275,9 @@ public class QuizResultActivity extends AppCompatActivity {
                         Type type = new TypeToken<QuizReportData>() {
                         }.getType();
                         QuizReportData QuizReport = new Gson().fromJson(value, type);
+                        if (QuizReport == null) {
+                            return;
+                        }
 
 
                         if (arrayList.size() > 0) {
@@ -297,6 +300,9 @@ public class QuizResultActivity extends AppCompatActivity {
 
                         String value2;
                         String id;
+                        if (arrayList2.isEmpty()) {
+                            return;
+                        }
                         value2 = arrayList2.get(0).getValueName();
                         id = arrayList2.get(0).getKeyName();
                         type = new TypeToken<QuizSectData>() {

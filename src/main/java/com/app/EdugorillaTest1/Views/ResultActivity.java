@@ -272,7 +272,9 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
             leaderBoardModalArrayList.add(leaderBoardModal);
         }
 
-        this.topper_profile_image_url = array.getJSONArray(0).getString(2);
+        if (array.length() > 0) {
+            this.topper_profile_image_url = array.getJSONArray(0).getString(2);
+        }
 
 
         return leaderBoardModalArrayList;

@@ -128,7 +128,6 @@ public class ShowEGUploadedVideoFullScreen extends AppCompatActivity {
                 }
 
             });
-            web_view.loadUrl(video_url);
             if (savedInstanceState == null) {
                 web_view.loadUrl(video_url);
             }

@@ -988,6 +988,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                             if (response_obj.getStatus()) {
                                 Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                                 TestLoginA(email.getText().toString().trim(), password.getText().toString().trim());
+                                social_progress.dismiss();
                                 otp_dialog_box.dismiss();
                             } else {
                                 social_progress.dismiss();
@@ -1389,7 +1390,7 @@ public class SignUpActivity extends EdugorillaAppCompatActivity {
                     Toast.makeText(context, getString(R.string.text_success), Toast.LENGTH_SHORT).show();
                     Prefs.putString("mobile", signUpModal.getPhone());
                     response.headers().get("X-Device-Signup-Auth");
-                    TestLoginA(email.getText().toString().trim(), password.getText().toString().trim());
+                    TestLoginA(email.getText().toString().trim().isEmpty() ? signUpModal.getPhone() : email.getText().toString().trim(), password.getText().toString().trim());
 
                     Properties eventParams = new Properties();
                     eventParams.addAttribute("type", "success");

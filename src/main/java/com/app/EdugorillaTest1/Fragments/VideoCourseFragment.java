@@ -85,6 +85,7 @@ public class VideoCourseFragment extends Fragment {
                 } else {
                     try {
                         videos_list.clear();
+                        video_course_adapter.notifyDataSetChanged();
                         List<VideoAndOfflineStatusTuple> videoAndOfflineStatusTuples = EduGorillaDatabase.getDBInstance(getContext()).dao().getVideoAndOfflineStatusFromVideoDetails(video_course_id);
 
                         HashMap<Integer, VideoAndOfflineStatusTuple> video_details = new HashMap<Integer, VideoAndOfflineStatusTuple>();

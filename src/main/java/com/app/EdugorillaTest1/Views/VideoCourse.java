@@ -70,6 +70,7 @@ public class VideoCourse extends AppCompatActivity {
                 } else {
                     try {
                         videos_list.clear();
+                        video_course_adapter.notifyDataSetChanged();
                         String data = modal.getResult().getData();
                         //Database
                         EduGorillaDatabase db = EduGorillaDatabase.getDBInstance(getApplicationContext());
@@ -164,6 +165,9 @@ public class VideoCourse extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (progress_layout != null) {
+                    progress_layout.setVisibility(View.GONE);
+                }
                 Toast.makeText(getApplicationContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -67,7 +67,7 @@ public final class Logger {
 
     public static void verbose$default(Logger logger, int level, Throwable throwable, Function0 lambda, int mask) {
         int throwableMask = mask & 2;
-        logger.log((mask & 1) != 0 ? 5 : level, null, lambda);
+        logger.log((mask & 1) != 0 ? 5 : level, throwableMask != 0 ? null : throwable, lambda);
     }
 
     public final void log(int level, Throwable throwable, Function0<String> message) {
@@ -113,7 +113,7 @@ public final class Logger {
 
         public static void log$default(Companion companion, int level, Throwable throwable, Function0 lambda, int mask) {
             int throwableMask = mask & 2;
-            companion.log((mask & 1) != 0 ? 5 : level, null, lambda);
+            companion.log((mask & 1) != 0 ? 5 : level, throwableMask != 0 ? null : throwable, lambda);
         }
     }
 }

@@ -21,6 +21,12 @@ public class DeviceAttribute {
     }
 
     @Override
+    public int hashCode() {
+        int result = name == null ? 0 : name.hashCode();
+        return 31 * result + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
     public String toString() {
         return "DeviceAttribute{" +
                 "name='" + name + '\'' +

@@ -18,8 +18,8 @@ public final class QueryParams {
         Intrinsics.checkNotNullParameter(projection, "projection");
         this.projection = projection;
         this.where = where;
-        this.groupBy = null;
-        this.having = null;
+        this.groupBy = groupBy;
+        this.having = having;
         this.sortOrder = sortOrder;
         this.limit = limit;
     }

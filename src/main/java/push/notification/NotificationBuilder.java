@@ -13,8 +13,8 @@ import androidx.core.text.HtmlCompat;
 
 import sdk.push.base.model.CampaignPayload;
 import app.notification.model.TextContent;
-import e.s.a.j.logger.Logger;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.SdkInitParams;
 import sdk.push.core.internal.utils.BitmapLoader;
 
 import kotlin.jvm.internal.Intrinsics;

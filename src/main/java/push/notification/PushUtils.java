@@ -4,7 +4,7 @@ import android.content.Context;
 
 import sdk.push.base.model.CampaignPayload;
 import sdk.push.core.internal.config.SdkConfig;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

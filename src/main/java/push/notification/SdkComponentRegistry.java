@@ -5,7 +5,7 @@ import android.content.Context;
 import app.notification.action.NotificationCache;
 import app.notification.action.NotificationHandler;
 import app.notification.action.NotificationStore;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

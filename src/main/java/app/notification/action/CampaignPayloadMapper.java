@@ -2,7 +2,7 @@ package app.notification.action;
 
 import android.os.Bundle;
 
-import e.s.a.j.logger.Logger;
+import com.moengage.core.internal.logger.Logger;
 
 import push.notification.LogTags;
 

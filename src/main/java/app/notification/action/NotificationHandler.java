@@ -2,7 +2,7 @@ package app.notification.action;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 public final class NotificationHandler {
     public final NotificationStore store;

@@ -2,7 +2,7 @@ package app.notification.action;
 
 import android.content.Context;
 
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 public final class NotificationStore {
     public final Context context;

@@ -2,8 +2,8 @@ package app.sdk.module;
 
 import android.content.Context;
 
-import e.s.a.j.model.ModuleConfig;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.ModuleConfig;
+import com.moengage.core.internal.model.SdkInitParams;
 
 public interface ModuleHandler {
   void initialiseModule(Context context);

@@ -2,7 +2,7 @@ package app.sdk.storage;
 
 import android.content.Context;
 
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 import sdk.storage.StorageComponents;
 import com.sdk.core.internal.persistence.keyvalue.KeyValueStore;
 import app.sdk.storage.database.DatabaseQueryExecutor;

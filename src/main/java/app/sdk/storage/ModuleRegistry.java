@@ -1,6 +1,6 @@
 package app.sdk.storage;
 
-import e.s.a.j.model.IntegrationMeta;
+import com.moengage.core.internal.model.IntegrationMeta;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package push.token.repository;
 
-import e.s.a.j.model.SdkStatus;
+import com.moengage.core.internal.model.SdkStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 

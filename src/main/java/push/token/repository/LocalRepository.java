@@ -1,6 +1,6 @@
 package push.token.repository;
 
-import e.s.a.j.model.SdkStatus;
+import com.moengage.core.internal.model.SdkStatus;
 
 /**
  * Local access to the SDK status and the stored push token.

@@ -3,8 +3,8 @@ package push.token.repository;
 import android.content.Context;
 
 import sdk.core.instance.SdkCore;
-import e.s.a.j.model.SdkInitParams;
-import e.s.a.j.model.SdkStatus;
+import com.moengage.core.internal.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 

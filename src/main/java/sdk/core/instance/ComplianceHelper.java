@@ -4,11 +4,11 @@ import android.content.Context;
 
 import sdk.core.lib.instance.controller.ClearCachedDataLog;
 import sdk.core.lib.instance.controller.CoreController;
-import e.s.a.j.geofence.GeofenceListener;
+import com.moengage.core.internal.geofence.GeofenceListener;
 import sdk.core.lib.instance.geofence.GeofenceManager;
-import e.s.a.j.logger.Logger;
-import e.s.a.j.model.ConsentType;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.ConsentType;
+import com.moengage.core.internal.model.SdkInitParams;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.sdk.storage.DatabaseManager;
-import e.s.a.j.model.SdkInitParams;
-import e.s.a.j.model.SdkStatus;
+import com.moengage.core.internal.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkStatus;
 import sdk.core.instance.model.logs.LogEntry;
 import sdk.storage.StorageComponents;
 

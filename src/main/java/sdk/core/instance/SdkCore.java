@@ -2,7 +2,7 @@ package sdk.core.instance;
 
 import android.content.Context;
 
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 import sdk.core.lib.instance.controller.CoreController;
 
 import java.util.LinkedHashMap;

@@ -1,7 +1,7 @@
 package sdk.core.instance;
 
-import e.s.a.j.logger.Logger;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.SdkInitParams;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

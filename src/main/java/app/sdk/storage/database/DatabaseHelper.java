@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 public final class DatabaseHelper extends SQLiteOpenHelper {
   public final SdkInitParams sdkInstance;

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import e.s.a.j.logger.Logger;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.SdkInitParams;
 import sdk.storage.QueryParams;
 import sdk.storage.WhereClause;
 

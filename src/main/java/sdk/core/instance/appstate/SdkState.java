@@ -1,6 +1,6 @@
 package sdk.core.instance.appstate;
 
-import e.s.a.j.lifecycle.AppBackgroundListener;
+import com.moengage.core.internal.lifecycle.AppBackgroundListener;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;

@@ -1,6 +1,6 @@
 package com.sdk.core.internal.handler;
 
-import e.s.a.j.logger.Logger;
+import com.moengage.core.internal.logger.Logger;
 
 public final class SdkHandler {
     public final Logger logger;

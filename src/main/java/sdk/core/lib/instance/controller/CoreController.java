@@ -2,7 +2,7 @@ package sdk.core.lib.instance.controller;
 
 import android.content.Context;
 
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 public final class CoreController {
     public final String tag = "Core_CoreController";

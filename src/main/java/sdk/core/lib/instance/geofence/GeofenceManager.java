@@ -1,6 +1,6 @@
 package sdk.core.lib.instance.geofence;
 
-import e.s.a.j.geofence.GeofenceListener;
+import com.moengage.core.internal.geofence.GeofenceListener;
 
 public final class GeofenceManager {
     public static final GeofenceManager INSTANCE = new GeofenceManager();

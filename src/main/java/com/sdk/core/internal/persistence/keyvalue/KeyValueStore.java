@@ -1,7 +1,7 @@
 package com.sdk.core.internal.persistence.keyvalue;
 
 import app.sdk.storage.database.DatabaseQueryExecutor;
-import e.s.a.j.model.SdkInitParams;
+import com.moengage.core.internal.model.SdkInitParams;
 
 public final class KeyValueStore {
     public final DatabaseQueryExecutor dbAdapter;

@@ -3,7 +3,7 @@ package com.sdk.core.internal.repository.preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e.s.a.j.model.AppCredentials;
+import com.moengage.core.internal.model.AppCredentials;
 
 public final class SdkPreference {
     public final SharedPreferences preferences;

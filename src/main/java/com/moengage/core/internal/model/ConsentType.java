@@ -1,0 +1,9 @@
+package com.moengage.core.internal.model;
+
+public enum ConsentType {
+    GDPR,
+    OTHER;
+
+    ConsentType() {
+    }
+}

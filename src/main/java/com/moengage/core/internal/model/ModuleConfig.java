@@ -1,0 +1,4 @@
+package com.moengage.core.internal.model;
+
+public final class ModuleConfig {
+}

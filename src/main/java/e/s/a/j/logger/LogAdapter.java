@@ -1,7 +1,0 @@
-package e.s.a.j.logger;
-
-public interface LogAdapter {
-    boolean isLoggable(int level);
-
-    void log(int level, String tag, String subTag, String message, Throwable error);
-}

@@ -1,8 +1,0 @@
-package e.s.a.j.logger;
-
-import java.util.HashSet;
-import java.util.Set;
-
-public final class LogAdapterRegistry {
-    final public Set<LogAdapter> adapters = new HashSet();
-}

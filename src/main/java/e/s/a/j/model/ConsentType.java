@@ -1,9 +1,0 @@
-package e.s.a.j.model;
-
-public enum ConsentType {
-    GDPR,
-    OTHER;
-
-    ConsentType() {
-    }
-}

@@ -1,9 +1,0 @@
-package e.s.a.j.model;
-
-public final class EnabledFlag {
-    public final boolean isEnabled;
-
-    public EnabledFlag(boolean isEnabled) {
-        this.isEnabled = isEnabled;
-    }
-}

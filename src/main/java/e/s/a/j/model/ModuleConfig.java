@@ -1,4 +1,0 @@
-package e.s.a.j.model;
-
-public final class ModuleConfig {
-}

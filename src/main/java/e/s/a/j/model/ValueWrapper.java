@@ -1,9 +1,0 @@
-package e.s.a.j.model;
-
-public final class ValueWrapper<T> implements Wrapper {
-    public final T value;
-
-    public ValueWrapper(T value) {
-        this.value = value;
-    }
-}

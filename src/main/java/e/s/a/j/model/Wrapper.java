@@ -1,9 +1,0 @@
-package e.s.a.j.model;
-
-/**
- * Wrapper class can be used to differentiate between a user provided null and the default null.
- *
- */
-
-public interface Wrapper {
-}

@@ -785,7 +785,6 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     Timber.d("response profile card: %s", resp.body());
                     Response response = ApiClient.getResponseModal(resp.body());
                     ProfileCardModal profileCard = jsonParser.fromJson(response.getResult().getData(), ProfileCardModal.class);
-                    ProfileCardModal pd = profileCard;
                     String name = profileCard.getName();
                     String[] firstName = name.split(" ", 2);
                     String firstname = null;
@@ -803,10 +802,10 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     MoEHelper.getInstance(context).setFirstName(firstname);
                     MoEHelper.getInstance(context).setLastName(lastname);
                     MoEHelper.getInstance(context).setEmail(profileCard.getEmail());
-                    MoEHelper.getInstance(context).setUserAttribute("address", pd.getAddress());
-                    MoEHelper.getInstance(context).setUniqueId(pd.getUserId().toString());
-                    if (pd.getPhoneNo() != null) {
-                        MoEHelper.getInstance(context).setNumber(pd.getPhoneNo());
+                    MoEHelper.getInstance(context).setUserAttribute("address", profileCard.getAddress());
+                    MoEHelper.getInstance(context).setUniqueId(profileCard.getUserId().toString());
+                    if (profileCard.getPhoneNo() != null) {
+                        MoEHelper.getInstance(context).setNumber(profileCard.getPhoneNo());
                     }
                     StringBuilder sb = new StringBuilder("");
                     for (String coi : profileCard.getCoi()) {
@@ -817,7 +816,7 @@ public class IntroActivity extends EdugorillaAppCompatActivity {
                     MoEHelper.getInstance(context).setUserAttribute("coi", coiString);
                     Intent i = new Intent(IntroActivity.this.context, MainDashboard.class);
                     i.putExtra("result", 1);
-                    i.putExtra("profile_card", pd);
+                    i.putExtra("profile_card", profileCard);
 
                     i.putExtra("to_be_show",to_be_show);
                     i.putExtra("activity_data",activity_data);

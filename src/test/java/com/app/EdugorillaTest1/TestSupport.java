@@ -89,7 +89,8 @@ public final class TestSupport {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app(), LoginActivity.class)
                 .putExtra("fb", "").putExtra("google", "")).setup().get();
         login.TestLoginA(email, password);
-        waitFor("login", () -> Prefs.getBoolean("is_logged_in", false));
+        // until it hands over to the next screen, so that no answer of its calls is left over for a later test
+        waitFor("login", () -> Prefs.getBoolean("is_logged_in", false) && login.isFinishing());
     }
 
     public static void loginDemo() {

@@ -192,9 +192,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
             public void onResponse(Call<String> call, Response<String> response) {
                 String mResponse = response.body();
                 if (mResponse == null) {
-                    activity.progressDialog.dismiss();
-                    activity.getSelectExamRelativeLayoutButton().setClickable(true);
-                    activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                    releaseSelectButton();
                     return;
                 }
                 try
@@ -215,20 +213,23 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    activity.progressDialog.dismiss();
-                    activity.getSelectExamRelativeLayoutButton().setClickable(true);
-                    activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                    releaseSelectButton();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                activity.progressDialog.dismiss();
-                activity.getSelectExamRelativeLayoutButton().setClickable(true);
-                activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                releaseSelectButton();
             }
         });
 
+    }
+
+    // the dialog goes and the Select button takes taps again, so that the user can retry
+    private void releaseSelectButton() {
+        activity.progressDialog.dismiss();
+        activity.getSelectExamRelativeLayoutButton().setClickable(true);
+        activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
     }
 
     public void updateCoi(UpdateCoi updateCoi, Integer user_selected_exam_id, String user_selected_exam_name){
@@ -240,9 +241,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (!response.isSuccessful()) {
-                    activity.progressDialog.dismiss();
-                    activity.getSelectExamRelativeLayoutButton().setClickable(true);
-                    activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                    releaseSelectButton();
                     return;
                 }
                 String mResponse = String.valueOf(response.body());
@@ -276,9 +275,7 @@ public class L2AdapterForNewDesign extends RecyclerView.Adapter<L2AdapterForNewD
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                activity.progressDialog.dismiss();
-                activity.getSelectExamRelativeLayoutButton().setClickable(true);
-                activity.getSelectExamRelativeLayoutButton().setAlpha(1f);
+                releaseSelectButton();
             }
         });
 

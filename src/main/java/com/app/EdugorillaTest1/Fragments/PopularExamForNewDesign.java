@@ -124,24 +124,25 @@ public class PopularExamForNewDesign extends Fragment {
                         updateCoi(updateCoi, user_selected_exam_id, user_selected_exam_name);
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        progressDialog.dismiss();
-                        ll_add_more_exam_btn.setClickable(true);
-                        ll_add_more_exam_btn.setAlpha(1f);
+                        releaseAddExamButton();
                     }
                 } else {
-                    progressDialog.dismiss();
-                    ll_add_more_exam_btn.setClickable(true);
-                    ll_add_more_exam_btn.setAlpha(1f);
+                    releaseAddExamButton();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                progressDialog.dismiss();
-                ll_add_more_exam_btn.setClickable(true);
-                ll_add_more_exam_btn.setAlpha(1f);
+                releaseAddExamButton();
             }
         });
+    }
+
+    // the dialog goes and the add-exam button takes taps again, so that the user can retry
+    private void releaseAddExamButton() {
+        progressDialog.dismiss();
+        ll_add_more_exam_btn.setClickable(true);
+        ll_add_more_exam_btn.setAlpha(1f);
     }
 
     public void updateCoi(UpdateCoi updateCoi, Integer user_selected_exam_id, String user_selected_exam_name) {
@@ -152,9 +153,7 @@ public class PopularExamForNewDesign extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (!response.isSuccessful()) {
-                    progressDialog.dismiss();
-                    ll_add_more_exam_btn.setClickable(true);
-                    ll_add_more_exam_btn.setAlpha(1f);
+                    releaseAddExamButton();
                     return;
                 }
                 ApiClient.getResponseModal(response.body());
@@ -179,9 +178,7 @@ public class PopularExamForNewDesign extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                progressDialog.dismiss();
-                ll_add_more_exam_btn.setClickable(true);
-                ll_add_more_exam_btn.setAlpha(1f);
+                releaseAddExamButton();
             }
         });
 

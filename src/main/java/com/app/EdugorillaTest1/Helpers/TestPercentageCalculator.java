@@ -132,22 +132,23 @@ public class TestPercentageCalculator
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        i[0]++;
+                        countAnswered();
+                    }
+                }
 
-                        if(i[0]==arrayList.size()){
-                            mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
-                        }
+                // every call is counted, answered or failed, so the totals are given once the last one is in
+                private void countAnswered() {
+                    i[0]++;
+
+                    if(i[0]==arrayList.size()){
+                        mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     Timber.e(t);
-                    i[0]++;
-
-                    if(i[0]==arrayList.size()){
-                        mutableLiveHolder.setValue(new TestPercentageModel(totalPracticeTest[0],givenPracticeTest[0]));
-                    }
+                    countAnswered();
                 }
             });
 

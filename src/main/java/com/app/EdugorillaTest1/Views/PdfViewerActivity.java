@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -95,9 +96,7 @@ public class PdfViewerActivity extends AppCompatActivity
                         public void onPostExecute(Boolean result) {
 
                             if (!result) {
-                                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                                progressDialog.dismiss();
-                                PdfViewerActivity.this.onBackPressed();
+                                leaveWithNetworkError();
                                 return;
                             }
 
@@ -186,18 +185,14 @@ public class PdfViewerActivity extends AppCompatActivity
                         }
                     }.execute();
                 } else {
-                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                    progressDialog.dismiss();
-                    PdfViewerActivity.this.onBackPressed();
+                    leaveWithNetworkError();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t)
             {
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                progressDialog.dismiss();
-                PdfViewerActivity.this.onBackPressed();
+                leaveWithNetworkError();
             }
         });
 
@@ -213,10 +208,17 @@ public class PdfViewerActivity extends AppCompatActivity
     }
 
     @SuppressLint("SetJavaScriptEnabled")
+    private void leaveWithNetworkError()
+    {
+        Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+        progressDialog.dismiss();
+        PdfViewerActivity.this.onBackPressed();
+    }
+
     private void pdfOpenInWebView()
     {
         pdf_show_in_webView = findViewById(R.id.webView);
-        String file_1_path = "file://" + String.valueOf(getFileStreamPath(pdf_name_html));
+        String file_1_path = Uri.fromFile(getFileStreamPath(pdf_name_html)).toString();
 
         // the WebView is set up and loaded from its message queue
         pdf_show_in_webView.post(() -> {

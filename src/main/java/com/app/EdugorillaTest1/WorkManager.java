@@ -1,6 +1,8 @@
 package com.app.EdugorillaTest1;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -13,7 +15,8 @@ public class WorkManager extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        Toast.makeText(context, "I m Work Manager", Toast.LENGTH_LONG).show();
+        // doWork runs on the scheduler's background thread; a toast needs the main looper
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "I m Work Manager", Toast.LENGTH_LONG).show());
         return Result.success();
     }
 

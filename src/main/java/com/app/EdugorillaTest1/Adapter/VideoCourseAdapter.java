@@ -572,17 +572,20 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         String str_video_url = getVideoUrl(data_response);
                         if (str_video_url != null) {
                             downloadVideos(str_video_url, video_id, abs_file_path_video, position);
+                            return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
+                EduGorillaDatabase.getDBInstance(context).dao().deleteVideoById(video_id);
 
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.getLocalizedMessage();
+                EduGorillaDatabase.getDBInstance(context).dao().deleteVideoById(video_id);
                 Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -205,8 +205,8 @@ public class FragmentLeadFormTwo extends Fragment {
         dialog.getWindow().setAttributes(lp);
         Button button = dialog.findViewById(R.id.btn_action);
         button.setOnClickListener(v -> {
-            new Intent(getContext(), MainDashboard.class).setFlags(
-                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(new Intent(getContext(), MainDashboard.class).setFlags(
+                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             dialog.dismiss();
             ((Activity)getContext()).finish();
         });

@@ -191,6 +191,7 @@ public class ScoreBoardSummary extends Fragment {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response2) {
 
+                if (!isAdded()) return;
                 if (response2.body() != null) {
 
                     Response resultEntity = ApiClient.getResponseModal(response2.body());
@@ -258,9 +259,12 @@ public class ScoreBoardSummary extends Fragment {
                     } catch (JSONException e) {
 
                         e.printStackTrace();
+                        progressDialogMain.dismiss();
                     }
 
 
+                } else {
+                    progressDialogMain.dismiss();
                 }
 
             }
@@ -454,6 +458,8 @@ public class ScoreBoardSummary extends Fragment {
 
         if (section_name.size() > 0 && scoreList.size() > 0) {
             for (int i = 0; i < section_name.size(); i++) {
+                // the score board tab puts "Over All" first in the same list; it has no entry here
+                if (scoreList.get(section_name.get(i)) == null) continue;
                 section_names.add(scoreList.get(section_name.get(i)).getSection_name());
                 score.add(scoreList.get(section_name.get(i)).getScore());
                 time.add(scoreList.get(section_name.get(i)).getTime());
@@ -477,7 +483,7 @@ public class ScoreBoardSummary extends Fragment {
                 Float wrong = wrongs.get(score.indexOf(Collections.min(score)));
 
                 int correctPer = (int) ((correct * 100) / totalQuestion);
-                int wrongPer = (int) ((wrong * 100) / totalQuestion);
+                int wrongPer = (int) ((wrong * 100) / total_question.get(score.indexOf(Collections.min(score))));
 
                 String strongSection = section_names.get(score.indexOf(Collections.max(score)));
                 String WeakestSection = section_names.get(score.indexOf(Collections.min(score)));

@@ -54,6 +54,8 @@ public class TestListFragmentForNewDesign extends Fragment {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
+                if (!isAdded()) return;
+                progress_layout.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 Response res = ApiClient.getResponseModal(response.body());
                 if (!res.getStatus()) {
@@ -68,6 +70,7 @@ public class TestListFragmentForNewDesign extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!isAdded()) return;
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
                 Timber.e(t.getLocalizedMessage());
@@ -82,6 +85,7 @@ public class TestListFragmentForNewDesign extends Fragment {
                 .getL0().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (!isAdded()) return;
                 progress_layout.setVisibility(View.GONE);
                 Gson gson = new Gson();
                 Response res = ApiClient.getResponseModal(response.body());
@@ -106,6 +110,7 @@ public class TestListFragmentForNewDesign extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!isAdded()) return;
                 progress_layout.setVisibility(View.GONE);
                 Toast.makeText(getContext(), getString(R.string.could_not_reach_to_server), Toast.LENGTH_LONG).show();
                 Timber.e(t.getLocalizedMessage());

@@ -276,16 +276,18 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         wv_sso_login.addJavascriptInterface(new LoginActivity.WebViewLoginInterface(this), "Android");
         Map<String, String> extra_header=new HashMap<>();
         extra_header.put("X-Device-WebView-Identifier", "web_view_android");
+        // only the sign-in service's own pages are opened here: they alone may call the Android bridge
+        String service = getResources().getString(R.string.BASE_URL);
         wv_sso_login.setWebViewClient(new WebViewClient() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                wv_sso_login.loadUrl(request.getUrl().toString(), extra_header);
+                if (request.getUrl().toString().startsWith(service)) wv_sso_login.loadUrl(request.getUrl().toString(), extra_header);
                 return true;
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                wv_sso_login.loadUrl(url,extra_header);
+                if (url.startsWith(service)) wv_sso_login.loadUrl(url,extra_header);
                 return true;
             }
         });

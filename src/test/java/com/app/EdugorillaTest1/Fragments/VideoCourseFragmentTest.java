@@ -50,6 +50,11 @@ public class VideoCourseFragmentTest {
      */
     public static MainDashboard dashboardTab(int tab) {
         login();
+        return openTab(tab);
+    }
+
+    /** Opens the dashboard of the user logged in on the given tab. */
+    public static MainDashboard openTab(int tab) {
         MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
         waitFor("tabs", () -> dashboard.adapter != null);
         dashboard.selectTab(tab);

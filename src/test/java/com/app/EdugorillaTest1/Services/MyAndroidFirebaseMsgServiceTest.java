@@ -39,6 +39,7 @@ public class MyAndroidFirebaseMsgServiceTest {
         assertEquals(title, n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(title + " body", n.extras.getString(Notification.EXTRA_TEXT));
         assertNotNull(nm.getNotificationChannel(n.getChannelId()));
+        assertTrue(shadowOf(n.contentIntent).isImmutable());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals("{\"ga_analytics_code\":\"push\"}", tap.getStringExtra("extra_data"));
         assertEquals(expectedScreen.getName(), app().getPackageManager().resolveActivity(tap, 0).activityInfo.name);

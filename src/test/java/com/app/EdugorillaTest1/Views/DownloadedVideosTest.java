@@ -1,8 +1,10 @@
 package com.app.EdugorillaTest1.Views;
 
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.dashboardTab;
+import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.openTab;
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.row;
 import static com.app.EdugorillaTest1.Fragments.VideoCourseFragmentTest.started;
+import static com.app.EdugorillaTest1.TestSupport.app;
 import static com.app.EdugorillaTest1.TestSupport.texts;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +20,7 @@ import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.EdugorillaTest1.Fragments.VideoCourseFragment;
 import com.app.EdugorillaTest1.Helpers.C;
 import com.app.EdugorillaTest1.R;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.File;
 import java.net.URI;
@@ -35,11 +38,20 @@ public class DownloadedVideosTest {
 
     @Test
     public void downloadsALectureListsItUnderMyDownloadsPlaysItOfflineAndDeletesIt() throws Exception {
-        MainDashboard dashboard = dashboardTab(3);
+        // with a session that has run out, the server refuses the download link: nothing is kept that blocks a new try
+        VideoCourseFragment refused = (VideoCourseFragment) dashboardTab(3).adapter.getItem(3);
+        waitFor("lectures", () -> refused.videos_list.size() == 3);
+        String session = Prefs.getString("cookie", "");
+        Prefs.putString("cookie", "expired");
+        row(refused.video_lecture_recycler_view, 0).findViewById(R.id.iv_download).performClick();
+        EG_DAO dao = EduGorillaDatabase.getDBInstance(app()).dao();
+        waitFor("the refusal", () -> dao.getRecordCountVideoId(7011) == 0);
+        Prefs.putString("cookie", session);
+
+        MainDashboard dashboard = openTab(3);
         VideoCourseFragment videos = (VideoCourseFragment) dashboard.adapter.getItem(3);
         waitFor("lectures", () -> videos.videos_list.size() == 3);
         row(videos.video_lecture_recycler_view, 0).findViewById(R.id.iv_download).performClick();
-        EG_DAO dao = EduGorillaDatabase.getDBInstance(dashboard).dao();
         waitFor("download", () -> dao.getVideoDetails(701, C.KEY_VIDEO_DOWNLOAD_FINISHED).size() == 1);
         File mp4 = new File(dashboard.getDir("VIDEOS", 0), "7011.mp4");
         assertTrue(mp4.length() > 0);

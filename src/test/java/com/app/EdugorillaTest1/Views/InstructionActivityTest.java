@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.Fragments.ScoreBoardSummary;
+import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
@@ -165,6 +166,16 @@ public class InstructionActivityTest {
         ScoreBoardSummary summary = openResult(result);
         assertEquals(expected, score(summary), 0);
         assertEquals("3 / 6", summary.tv_attempted.getText().toString());
+    }
+
+    /** With Kannada as the app's language, the instructions show the agreement note in Kannada. */
+    @Test
+    public void agreementNoteFollowsTheAppLanguage() throws Exception {
+        loginDemo();
+        LocaleHelper.persist(app(), "kn"); // Kannada chosen in the language list
+        JsonObject note2 = JsonParser.parseReader(new FileReader("stubs/server/data/static/json/l5_instruction_lang_data.json"))
+                .getAsJsonObject().getAsJsonObject("note").getAsJsonObject("note_2");
+        assertEquals(note2.get("KAN").getAsString(), text(openInstructions(testIntent(1001)), R.id.checkbox_agreement));
     }
 
     @Test

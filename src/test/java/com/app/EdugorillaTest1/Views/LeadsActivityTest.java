@@ -3,10 +3,12 @@ package com.app.EdugorillaTest1.Views;
 import static com.app.EdugorillaTest1.TestSupport.advance;
 import static com.app.EdugorillaTest1.TestSupport.app;
 import static com.app.EdugorillaTest1.TestSupport.loginDemo;
+import static com.app.EdugorillaTest1.TestSupport.nextStarted;
 import static com.app.EdugorillaTest1.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -90,7 +92,9 @@ public class LeadsActivityTest {
         assertEquals("Online", lead.get("study_type").getAsString());
         waitFor("the thanks", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_action) != null);
         assertFalse(Prefs.getBoolean("show_leads", true));
+        shadowOf(app()).clearNextStartedActivities();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_action).performClick();
+        assertEquals(MainDashboard.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(leads.isFinishing());
     }
 }

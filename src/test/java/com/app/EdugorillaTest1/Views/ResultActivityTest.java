@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,21 +49,25 @@ public class ResultActivityTest {
     }
 
     /**
-     * Submits test 1001 as MainTestEngine does (testget for X-Device-Test-Auth, teststart, testsubmit with a PostAnswer):
+     * Submits test 1001 as MainTestEngine does (see submit):
      * Quant 5001 right, 5002 wrong, 5003 not visited; English 5004 and 5005 right, 5006 seen but not answered;
      * one minute a question, five minutes in all. Returns the report id.
      */
     static int submitTest1001() throws Exception {
-        String testCookie = api().getAllTestData(1001).execute().headers().get("X-Device-Test-Auth");
+        return submit(1001, section("61", question("5001", "1"), question("5002", "0")),
+                section("62", question("5004", "1"), question("5005", "1"), question("5006", null)));
+    }
+
+    /** Submits a test as MainTestEngine does (testget for X-Device-Test-Auth, teststart, testsubmit with a PostAnswer); returns the report id. */
+    static int submit(int testId, UserInput... sections) throws Exception {
+        String testCookie = api().getAllTestData(testId).execute().headers().get("X-Device-Test-Auth");
         api().StartTest(json("{}")).execute();
         PostAnswer post = new PostAnswer();
-        post.setTestId(1001);
+        post.setTestId(testId);
         post.setTestTime(5);
         post.setEgUser(Prefs.getString("cookie", ""));
         post.setDefaultLanguage("1");
-        post.setUserInput(new ArrayList<>(Arrays.asList(
-                section("61", question("5001", "1"), question("5002", "0")),
-                section("62", question("5004", "1"), question("5005", "1"), question("5006", null)))));
+        post.setUserInput(new ArrayList<>(Arrays.asList(sections)));
         String body = api().PostAnswers(testCookie, json(new Gson().toJson(post))).execute().body();
         return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result").getAsJsonObject("data").get("rid").getAsInt();
     }
@@ -130,6 +135,26 @@ public class ResultActivityTest {
         LeaderBoardFragment leaders = (LeaderBoardFragment) result.viewPagerAdapter.getItem(2);
         assertEquals("Rank\n" + air.get(0), leaders.tv_position.getText().toString());
         assertEquals(Math.min(10, air.get(1).getAsInt()), leaders.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Sections of three and two questions: each share is of its own section's questions, and the report outlives turning the phone. */
+    @Test
+    public void sectionSharesAreOfTheirOwnQuestionsAndTheReportOutlivesTurningThePhone() throws Exception {
+        loginFreshUser();
+        int rid = submit(1004, section("67", question("5007", "2"), question("5008", "0"), question("5016", "0")),
+                section("68", question("5010", "1"), question("5011", "0")));
+        ActivityController<ResultActivity> screen = Robolectric.buildActivity(ResultActivity.class,
+                new Intent(TestSupport.app(), ResultActivity.class).putExtra("id", rid)).setup();
+        waitFor("report", () -> screen.get().viewPagerAdapter != null);
+        ScoreBoardSummary summary = (ScoreBoardSummary) screen.get().viewPagerAdapter.getItem(0);
+        waitFor("section times", () -> summary.tv_efficiency_details != null && summary.tv_efficiency_details.length() > 0);
+        String shares = TestSupport.app().getString(R.string.you_attempted_correct, 100, "General Intelligence", 50, "General Awareness");
+        assertEquals(shares, summary.tv_section_distribution_details.getText().toString());
+
+        screen.recreate(); // the phone is turned
+        ScoreBoardSummary again = (ScoreBoardSummary) screen.get().getSupportFragmentManager().getFragments().get(0);
+        waitFor("section times again", () -> again.tv_efficiency_details.length() > 0);
+        assertEquals(shares, again.tv_section_distribution_details.getText().toString());
     }
 
     @Test
